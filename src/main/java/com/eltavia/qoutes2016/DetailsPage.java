@@ -1,0 +1,511 @@
+package com.eltavia.qoutes2016;
+
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import c.a.k.k_2;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.nonic.wisewords.R;
+
+import d.c.b.b.a.o.b_2;
+import d.c.b.b.a.o.j_2;
+import d.c.b.b.g.a.p1;
+import d.c.b.b.g.a.r;
+
+import app.quotes.core.SwipeGestureListener;
+import app.quotes.ui.BaseActivity;
+import app.quotes.ui.DetailsCancelListener;
+import app.quotes.ui.DetailsDismissListener;
+import app.quotes.ui.DetailsNoOpListener;
+import app.quotes.ui.GoToPageListener;
+import app.quotes.ui.QuoteDatabase;
+import app.quotes.ui.RateAppListener;
+import app.quotes.ui.ShareDialog;
+import app.quotes.ui.StoreLinkListener;
+
+import java.util.List;
+
+/**
+ * Shows one quote at a time from ListQuotesActivity.quotes, with a native ad card below. position
+ * is the zero-based index into that list, and the screen shows it as position + 1.
+ */
+public class DetailsPage extends BaseActivity
+{
+    public String currentQuote;
+    public Context ctx;
+    public TextView quoteTextView;
+
+    public RelativeLayout mainContainer;
+    public ImageButton nextButton;
+    public ImageButton previousButton;
+
+    public SharedPreferences ratedPreferences;
+    public Bundle extras;
+    /**
+     * Matched in onActivityResult. A RESULT_OK result under this code shows a thank-you toast.
+     */
+    public int rateRequestCode=299;
+
+    /**
+     * Shows info in a dialog. Called from the add-to-favourites action with the outcome message.
+     */
+    public final void showinfo(String info)
+    {
+        k_2.a_2 builder2 = new k_2.a_2(this);
+        builder2.a.f = "Info:";
+        builder2.a.h = info;
+        builder2.a.r = true;
+        k_2 alert = builder2.a();
+        alert.show();
+    }
+
+    /**
+     * Matched in onActivityResult. A RESULT_OK result under this code calls onShareCompleted.
+     */
+    public int shareRequestCode=56;
+
+    public TextView quoteView;
+    public ScrollView scrollView;
+    public int position;
+    public String currentAuthor;
+
+
+    public ImageButton menuButton;
+    public ImageButton moreButton;
+    /**
+     * One listener serves all four buttons and dispatches on the view id. Ids not listed here are
+     * ignored.
+     */
+    private View.OnClickListener
+            listener = new View.OnClickListener() {
+
+        @Override
+        public void onClick(View v) {
+            int id = v.getId();
+            switch (id) {
+                case R.id.previousButton:
+                    previousQuote();
+                    break;
+                case R.id.nextButton:
+                    nextQuote();
+                    break;
+                case R.id.menuImageButton:
+                    copyClick(v);
+                    break;
+                case R.id.moreImageButton:
+                    showSkipDialog();
+                    break;
+
+            }
+        }
+    };
+
+    /**
+     * Any exception from the list lookup is ignored, so for an index outside the list the previous
+     * text stays on screen.
+     */
+    public final void showQuote(int posqt) {
+
+        try {
+            currentQuote =ListQuotesActivity.quotes.get(posqt).text;
+            quoteView.setText(currentQuote);
+            // Resets the scroll so a new quote starts at its first line rather than where the last
+            // one was left.
+            scrollView.scrollTo(0, 0);
+        } catch (Exception ex) {
+        }
+        // With no ad in BaseActivity.nativeAd, the whole ad view is hidden and none of its parts
+        // are touched.
+        if (BaseActivity.nativeAd == null) {
+            nativeAdView.setVisibility(View.GONE);
+
+        } else {
+            j_2 nativeAd = BaseActivity.nativeAd;
+
+            ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.d());
+            ((TextView) nativeAdView.getBodyView()).setText(nativeAd.b());
+            ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+
+            // Icon, price, store, rating and advertiser views are each shown only when their value
+            // is non-null. This keeps an earlier ad's content from staying visible.
+            b_2.b_3 icon = nativeAd.e();
+
+            if (icon != null) {
+                ((ImageView) nativeAdView.getIconView()).setImageDrawable(((r) icon).b);
+                nativeAdView.getIconView().setVisibility(View.VISIBLE);
+            } else {
+                nativeAdView.getIconView().setVisibility(View.GONE);
+            }
+            if (nativeAd.g() == null) {
+                nativeAdView.getPriceView().setVisibility(View.GONE);
+            } else {
+                nativeAdView.getPriceView().setVisibility(View.VISIBLE);
+                ((TextView) nativeAdView.getPriceView()).setText(nativeAd.g());
+            }
+
+            if (nativeAd.i() == null) {
+                nativeAdView.getStoreView().setVisibility(View.GONE);
+            } else {
+                nativeAdView.getStoreView().setVisibility(View.VISIBLE);
+                ((TextView) nativeAdView.getStoreView()).setText(nativeAd.i());
+            }
+
+            if (nativeAd.h() == null) {
+                nativeAdView.getStarRatingView().setVisibility(View.GONE);
+            } else {
+                nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
+                ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.h().floatValue());
+            }
+
+            if (nativeAd.a() == null) {
+                nativeAdView.getAdvertiserView().setVisibility(View.GONE);
+            } else {
+                nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
+                ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.a());
+            }
+
+            // The image list is read from the concrete p1 type, and only its first image is used.
+            p1 nativeAdd = (p1) nativeAd;
+            List<b_2.b_3> images = nativeAdd.b;
+
+            if (images != null && images.size() > 0) {
+                b_2.b_3 firstImage = images.get(0);
+                ((ImageView) nativeAdView.getImageView()).setImageDrawable(((r) firstImage).b);
+                nativeAdView.getImageView().setVisibility(View.VISIBLE);
+            }
+
+
+            // This must come after the image block. When media content is present it hides the
+            // image view that the block above may have just made visible.
+            if (nativeAd.f() != null) {
+                nativeAdView.getImageView().setVisibility(View.GONE);
+                nativeAdView.getMediaView().setVisibility(View.VISIBLE);
+                nativeAdView.getMediaView().setMediaContent(nativeAd.f());
+            } else {
+                nativeAdView.getMediaView().setVisibility(View.GONE);
+            }
+            nativeAdCard.setVisibility(View.VISIBLE);
+            // The ad is bound only after every asset view has been filled in.
+            nativeAdView.setNativeAd(nativeAd);
+            nativeAdView.setVisibility(View.VISIBLE);
+        }
+
+
+
+        // every fifth quote
+        if (posqt % 5 == 0) {
+            // The existing check also matches position 0 (0, 5, 10 ...). The ad was already
+            // rendered above, so nothing loaded here shows until a later showQuote call.
+            loadNativeAd();
+        }
+        updateItemNumber();
+
+    }
+    public CardView nativeAdCard;
+    public UnifiedNativeAdView nativeAdView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_details_page);
+
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.custom_toolbar);
+        a(toolbar);
+        toolbar.setNavigationIcon(R.drawable.backarrow);
+        toolbar.setNavigationContentDescription("Go Back");
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        ctx=this;
+
+        extras = getIntent().getExtras();
+
+        // Without extras, position stays 0 and the first quote is shown.
+        if(extras !=null)
+        {
+            position = extras.getInt("position");
+        }
+
+
+        setTitle(ListQuotesActivity.currentTitle);
+
+        mainContainer = (RelativeLayout) findViewById(R.id.maincontainer);
+        // Swipe left moves forward and swipe right moves back. The text view below gets the same
+        // handling, so a swipe works whether it starts on the text or on the container.
+        mainContainer.setOnTouchListener(new SwipeGestureListener(this) {
+            @Override public void onSwipeLeft() {
+                nextQuote();
+            }
+            @Override public void onSwipeRight() {
+                previousQuote();
+            }
+        });
+        nextButton = (ImageButton) findViewById(R.id.nextButton);
+        previousButton = (ImageButton) findViewById(R.id.previousButton);
+        menuButton = (ImageButton) findViewById(R.id.menuImageButton);
+        moreButton = (ImageButton) findViewById(R.id.moreImageButton);
+        previousButton.setOnClickListener(listener);
+        nextButton.setOnClickListener(listener);
+        menuButton.setOnClickListener(listener);
+        moreButton.setOnClickListener(listener);
+
+        quoteView = (TextView) findViewById(R.id.textView);
+        scrollView = (ScrollView) findViewById(R.id.scrollView);
+
+        ((TextView) findViewById(R.id.textViewListSize)).setText("/" + ListQuotesActivity.quotes.size());
+        quoteTextView = ((TextView) findViewById(R.id.textView));
+        // Lets a long quote scroll inside the text view.
+        quoteTextView.setMovementMethod(new ScrollingMovementMethod());
+        quoteTextView.setOnTouchListener(new SwipeGestureListener(this) {
+            @Override public void onSwipeLeft() {
+                nextQuote();
+            }
+            @Override public void onSwipeRight() {
+                previousQuote();
+            }
+        });
+        // Only the presence of the "rated" key is checked. It acts as a one-time flag for the rate
+        // prompt in nextQuote.
+        ratedPreferences = getSharedPreferences("rated", Context.MODE_PRIVATE);
+
+
+
+        updateItemNumber();
+
+
+         // The asset views must be registered on nativeAdView before showQuote runs, since it
+         // reads them back through the getters.
+         nativeAdCard =
+                (CardView) findViewById(R.id.native_ad_details);
+
+        nativeAdView = (UnifiedNativeAdView)
+                nativeAdCard.findViewById(R.id.native_ad);
+
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+        nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+        nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.call_to_action));
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_icon));
+        nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
+        nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_stars));
+        nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
+        nativeAdView.setPriceView(nativeAdView.findViewById(R.id.ad_price));
+        nativeAdView.setImageView(nativeAdView.findViewById(R.id.ad_large_image));
+
+        MediaView mediaView = (MediaView) nativeAdView.findViewById(R.id.media_view);
+        mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
+        nativeAdView.setMediaView(mediaView);
+        showQuote(position);
+
+    }
+    /**
+     * Stops at index 0 with a toast, so position never goes below zero here.
+     */
+    public void previousQuote() {
+        if (position > 0) {
+            position--;
+            showQuote(position);
+        } else {
+            Toast.makeText(this, "Swipe forward. You have reached start", 0).show();
+        }
+    }
+    /**
+     * Increments first, then rolls back when past the end. Example: with 20 quotes and position
+     * 19, it becomes 20, fails the check, returns to 19 and shows the toast.
+     */
+    public void nextQuote() {
+        position++;
+        if (position < ListQuotesActivity.quotes.size()) {
+            showQuote(position);
+
+            // The prompt can appear on the first forward move to index 11 (item 12) or later. The
+            // key is written right after the prompt is built, whichever button is chosen, so it
+            // appears only once.
+            if (position > 10) {
+                if(ratedPreferences.contains("rated")==false){
+                k_2.a_2 builder3 = new k_2.a_2(this);
+                builder3.a.f = "HUMBLE REQUEST to Rate App";
+                builder3.a.h ="We have interrupted your app usage to humbly request you to rate our application. This is a one-time request irrespective of option you take below. Click RATE APP now to rate application.";
+                DialogInterface.OnClickListener cancelrewviewbtn = new DetailsCancelListener(this);
+                builder3.a.l = "Cancel";
+                builder3.a.n = cancelrewviewbtn;
+                DialogInterface.OnClickListener praisereviewbtn = new RateAppListener(this);
+                builder3.a.i = "RATE APP";
+                builder3.a.k = praisereviewbtn;
+                builder3.a();
+                builder3.b();
+                SharedPreferences.Editor editor = ratedPreferences.edit();
+                editor.putString("rated","rated" );
+                editor.apply();}
+
+            }
+
+
+        } else {
+            position--;
+            Toast.makeText(this, "Swipe backwards. You have reached end", 0).show();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.detailspage, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.share) {
+            // Sends the current quote text as plain text. The result returns under
+            // shareRequestCode.
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", currentQuote);
+            intent.setType("text/plain");
+            Intent shareIntent = Intent.createChooser(intent, "Share");
+            startActivityForResult(intent,shareRequestCode);
+            return true;
+        } else if (id == R.id.rateme) {
+
+            k_2.a_2 builder3 = new k_2.a_2(this);
+
+            builder3.a.f = "Rate App";
+            builder3.a.h ="Thank you deciding to take your time to rate our application!";
+            DialogInterface.OnClickListener cancelrewviewbtn = new DetailsDismissListener(this);
+            builder3.a.l = "Cancel";
+            builder3.a.n = cancelrewviewbtn;
+            DialogInterface.OnClickListener praisereviewbtn = new StoreLinkListener(this);
+            builder3.a.i = "RATE APP";
+            builder3.a.k = praisereviewbtn;
+            builder3.a();
+            builder3.b();
+            return true;
+        } else if (id == R.id.favoritos) {
+            Intent funCity = new Intent(this, Favorites.class);
+            startActivity(funCity);
+            return true;
+        } else if (id == R.id.addtofav) {
+
+            // the constructor opens the shared database
+            new QuoteDatabase(this);
+            String quotetoSave = ListQuotesActivity.quotes.get(position).text;
+            String autor = this.currentAuthor;
+            String[] strings = {quotetoSave};
+
+            String infotxt="";
+            // Any existing QUOTE row matching the text counts as already favourited, and nothing
+            // is inserted. In SQLite, LIKE ignores case for ASCII letters, and a % or _ in the
+            // quote acts as a wildcard.
+            if(QuoteDatabase.database.query("QUOTES_TABLE", new String[]{"QUOTE"}, "QUOTE LIKE ?", strings, null, null, null).getCount() != 0) {
+                infotxt= "Quote ALREADY favorited";
+
+
+            }else {
+                infotxt= "Quote added to Favorites list";
+                ContentValues values = new ContentValues();
+                values.put("QUOTE", quotetoSave);
+                values.put("AUTHOR", autor);
+                QuoteDatabase.database.insert("QUOTES_TABLE", null, values);
+            }
+            showinfo(infotxt);
+            return true;
+        } else if (id == R.id.moreapps) {
+
+            FirstPage.showMoreAppsDialog(ctx);
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+    /**
+     * Input type 2 is TYPE_CLASS_NUMBER, so only digits can be typed. The EditText is handed to
+     * GoToPageListener, which reads it when Skip is pressed.
+     */
+    public final void showSkipDialog() {
+        k_2.a_2 builder2 = new k_2.a_2(this);
+        final EditText q = new EditText(this);
+        q.setInputType(2);
+        builder2.a.h = "Please enter number to skip to ";
+        builder2.a.f = "To Skip Quotes";
+        builder2.a.z = q;
+        builder2.a.y = 0;
+        boolean bol=false;
+        builder2.a.E = bol;
+        DialogInterface.OnClickListener gotopagegg = new GoToPageListener(this, q);
+        builder2.a.i = "Skip";
+        builder2.a.k = gotopagegg;
+        DialogInterface.OnClickListener noop = new DetailsNoOpListener(this);
+        builder2.a.l = "Cancel";
+        builder2.a.n = noop;
+        builder2.b();
+
+    }
+    /**
+     * ColorDrawable(0) is fully transparent, so only the dialog's own layout is visible around the
+     * quote.
+     */
+    private void copyClick(View view) {
+        Dialog parent=new ShareDialog(this, currentQuote);
+        parent.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+
+        parent.show();
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == rateRequestCode) {
+            if (resultCode == RESULT_OK) {
+                Toast.makeText(this, "Thank you for rating this application", Toast.LENGTH_LONG).show();
+
+            }
+        }
+        else if (requestCode == shareRequestCode) {
+            if (resultCode == RESULT_OK) {
+
+                onShareCompleted(); } }
+    }
+
+    /**
+     * Shows the 1-based item number. Example: position 0 shows "1", which next to the "/N" label
+     * reads 1/N.
+     */
+    public final void updateItemNumber() {
+        int items=position+1;
+        ((TextView) findViewById(R.id.textViewItemNumber)).setText(String.valueOf(items));
+
+
+    }
+
+}

@@ -1,0 +1,252 @@
+package com.eltavia.qoutes2016;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.util.SparseBooleanArray;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.a.k.k_2;
+import c.a.k.l;
+
+import com.google.android.gms.ads.AdView;
+import com.nonic.wisewords.R;
+
+import d.c.b.b.a.b_2;
+import d.c.b.b.a.d_2;
+import d.c.b.b.a.h_2;
+
+import app.quotes.ui.FavoriteItem;
+import app.quotes.ui.FavoritesAdapter;
+import app.quotes.ui.FavoritesBackListener;
+import app.quotes.ui.QuoteDatabase;
+import app.quotes.ui.SwipeDeleteCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Lists favourited quotes read from QUOTES_TABLE. Rows are swiped away left or right through
+ * SwipeDeleteCallback.
+ */
+public class Favorites extends l {
+    public Paint p = new Paint();
+    public Toolbar toolbar;
+    /**
+     * Static, and replaced on every onCreate, so it holds the table as of the last time this
+     * screen was created.
+     */
+    public static ArrayList<FavoriteItem> quotes = new ArrayList<>();
+    public RecyclerView rv;
+    public h_2 admobInterstitial;
+
+
+    /**
+     * Builds a new request on each call. It is called during creation and again from the
+     * listener's a() callback.
+     */
+    public final void loadadd(){
+        d_2 request=new d_2.a_2().a();
+        admobInterstitial.a.a(request.a);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_favorites);
+
+        toolbar = (Toolbar) findViewById(R.id.custom_toolbar);
+        a(toolbar);
+        toolbar.setNavigationContentDescription("Back Button");
+        toolbar.setNavigationIcon(R.drawable.backarrow);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Favorites.super.onBackPressed();
+            }
+        });
+        setTitle("Favourites");
+
+
+       // the constructor opens the shared database
+       new QuoteDatabase(this);
+
+
+        // Empties the old list object before the field is pointed at the newly read list below.
+        quotes.clear();
+
+        ArrayList<FavoriteItem> qql=new ArrayList<>();
+
+        Cursor quotesCursor = QuoteDatabase.database.rawQuery("SELECT * FROM QUOTES_TABLE", null);
+        // On an empty table moveToFirst leaves the cursor after the last row. The loop is then
+        // skipped, and the empty-list dialog further down appears.
+        quotesCursor.moveToFirst();
+
+
+        while (!quotesCursor.isAfterLast())
+        {
+
+
+            FavoriteItem qi=new FavoriteItem();
+            qi.text=quotesCursor.getString(quotesCursor.getColumnIndex("QUOTE"));
+            quotesCursor.getString(quotesCursor.getColumnIndex("AUTHOR"));
+            // index holds the row's ID column, not its position in the list.
+            qi.index=quotesCursor.getInt(quotesCursor.getColumnIndex("ID"));
+
+
+            qql.add(qi);
+            quotesCursor.moveToNext();
+
+
+
+
+        }
+        if (quotesCursor != null && !quotesCursor.isClosed())
+        {
+            quotesCursor.close();
+        }
+         quotes=qql;
+        // Selection keys are list positions, so they are dropped when the list is rebuilt.
+        selectedItems.clear();
+        adapter = new FavoritesAdapter(this, quotes, new FavoritesAdapter.ItemListener() {
+        });
+        rv = (RecyclerView) findViewById(R.id.favorites);
+        rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        rv.setAdapter(adapter);
+
+        // Drag directions 0 means no drag-reordering. Only left and right swipes are handled.
+        SwipeDeleteCallback swipeDeleteCallback =new SwipeDeleteCallback(this,0,ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeDeleteCallback);
+        itemTouchHelper.attachToRecyclerView(rv);
+
+        admobInterstitial = new h_2(this);
+
+        admobInterstitial.a("ca-app-pub-0000000000000000/0000000000");
+
+
+        admobInterstitial.a(new b_2() {
+
+
+
+            @Override
+            public void a() {
+                loadadd();
+            }
+        });
+
+
+     loadadd();
+
+        AdView madView = (AdView)findViewById(R.id.aadFav);
+        d_2 reqq=new d_2.a_2().a();
+        madView.a(reqq);
+
+
+        loadadd();
+
+
+        // With no favourites, a dialog is shown whose OK button uses FavoritesBackListener.
+        if (quotes.size() == 0)
+        {
+            k_2.a_2 builder3 = new k_2.a_2(this);
+                builder3.a.f = "Oops!";
+
+                builder3.a.h ="No Favorited Quotes.";
+                DialogInterface.OnClickListener cancelrewviewbtn = new FavoritesBackListener(this);
+                builder3.a.l = "OK";
+                builder3.a.n = cancelrewviewbtn;
+
+
+                builder3.a();
+                builder3.b();
+
+
+        }
+
+
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.clear();
+        getMenuInflater().inflate(R.menu.favorites, menu);
+
+
+        return true;
+    }
+    @Override
+   public boolean onPrepareOptionsMenu( Menu menu ){
+        // Runs each time the menu is prepared, so sharefav is always hidden.
+        menu.findItem(R.id.sharefav).setVisible(false);
+
+        return true;
+    }
+
+
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+
+        switch (itemId)
+        {
+
+            case R.id.sharefav:
+                try {
+                    String bigQuote="";
+
+                    // Joins the trimmed text of the selected items in key order with no separator.
+                    // Example: "A " and " B" become "AB". Any exception drops the share silently.
+                    if (selectedItems.size()>0)
+                        for (int i=0;i<selectedItems.size();i++)
+                        {
+                            int index=selectedItems.keyAt(i);
+
+                            bigQuote+=  quotes.get(index).text.trim();
+                        }
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    intent.putExtra("android.intent.extra.TEXT", bigQuote);
+                    intent.setType("text/plain");
+
+                    Intent shareIntent = Intent.createChooser(intent, "Share");
+                    startActivity(intent);
+                } catch (Exception ex) {
+                }
+
+                break;
+            default:
+                break;
+
+        }//switch
+        // Reached for every item, sharefav included.
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // CLEAR_TOP finishes the activities above an existing FirstPage in the task. super is not
+        // called, so this screen closes only through that clearing.
+        Intent intent= new Intent(this, FirstPage.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+
+    }
+    public FavoritesAdapter adapter;
+
+    /**
+     * Keys are positions in quotes.
+     */
+    public SparseBooleanArray selectedItems=new SparseBooleanArray();
+
+}

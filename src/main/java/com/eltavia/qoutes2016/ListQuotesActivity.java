@@ -1,0 +1,122 @@
+package com.eltavia.qoutes2016;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.a.k.k_2;
+import c.s.d.h_2;
+
+import com.google.android.gms.ads.AdView;
+import com.nonic.wisewords.R;
+
+import d.c.b.b.a.d_2;
+import app.quotes.core.ConnectivityCheckTask;
+import app.quotes.core.LoadXmlTask;
+import app.quotes.core.QuoteAdapter;
+import app.quotes.ui.ListDismissListener;
+import app.quotes.ui.ListRateListener;
+import app.quotes.ui.BaseActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the quotes of one file. LoadXmlTask loads them and calls onLoaded when it is done.
+ */
+public class ListQuotesActivity extends BaseActivity implements LoadXmlTask.LoadCallback {
+
+    public static boolean isLoaded;
+    public static String currentTitle;
+    /**
+     * Static and handed to the adapter. The load task fills it, and onLoaded then refreshes the
+     * display.
+     */
+    public static ArrayList quotes = new ArrayList<>();
+    public RecyclerView recyclerView;
+    public QuoteAdapter adapter;
+    public String fileName;
+    public int pageLimit = 437;
+    public LinearLayoutManager layoutManager;
+    public Context context;
+
+    @Override
+    public void onLoaded() {
+        adapter.a.a();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list_quotes);
+        new ConnectivityCheckTask().execute();
+        Toolbar toolbar = (Toolbar) findViewById(R.id.custom_toolbar);
+        a(toolbar);
+        context = this;
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            fileName = extras.getString("filename");
+            // currentTitle is static, so without extras the previous title is kept.
+            currentTitle = extras.getString("title");
+        }
+        setTitle(currentTitle);
+        recyclerView = (RecyclerView) findViewById(R.id.quotes_recyclerview);
+        adapter = new QuoteAdapter(this,
+                quotes, new QuoteAdapter.ItemClickHandler() {
+
+        }
+        );
+        layoutManager = new LinearLayoutManager(this,
+                LinearLayoutManager.VERTICAL, false);
+        h_2 divider = new h_2(this, layoutManager.U());
+        recyclerView.a(divider);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        // Loading starts after the adapter is attached, so the callback has an adapter to refresh.
+        new LoadXmlTask(this, this, fileName).execute();
+        AdView bannerBan = findViewById(R.id.listBan);
+        d_2.a_2 adRequest = new d_2.a_2();
+        bannerBan.a(adRequest.a());
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.list, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.rateme) {
+            k_2.a_2 dialog;
+            dialog = new k_2.a_2(this);
+            dialog.a.f = "Rate App";
+            dialog.a.h = "Thank you deciding to take your time to rate our application!";
+            dialog.a.l = "Cancel";
+            dialog.a.n = new ListDismissListener(this);
+            dialog.a.i = "RATE APP";
+            dialog.a.k = new ListRateListener(this);
+            dialog.a();
+            dialog.b();
+            return true;
+        }
+        if (id == R.id.favoritos) {
+            Intent fav = new Intent(ListQuotesActivity.this, Favorites.class);
+            startActivity(fav);
+            return true;
+        }
+        if (id == R.id.moreapps) {
+            // Uses the activity context stored in onCreate.
+            FirstPage.showMoreAppsDialog(context);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
