@@ -28,14 +28,15 @@ public class GoToPageListener implements DialogInterface.OnClickListener {
                 // input fails in parseInt and is swallowed below.
                 if (input.getText().toString() != "")
                 {
-                    // currentPosition is changed before the range check, so an out-of-range entry
-                    // still leaves it set. A value of 0 or below gives a negative index that the
+                    // position is changed only after the range check, so an out-of-range entry
+                    // leaves it as it was. A value of 0 or below gives a negative index that the
                     // catch absorbs.
-                    page.currentPosition = Integer.parseInt(input.getText().toString()) - 1;
-                    if (page.currentPosition < ListQuotesActivity.quotes.size())
+                    int number = Integer.parseInt(input.getText().toString()) - 1;
+                    if (number < ListQuotesActivity.quotes.size())
                     {
-                        page.showQuote(page.currentPosition);
-                        page.refreshView();
+                        page.position = number;
+                        page.showQuote(page.position);
+                        page.updateItemNumber();
                     }
                     else
                     {

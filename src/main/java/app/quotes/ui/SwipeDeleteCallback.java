@@ -35,11 +35,11 @@ public class SwipeDeleteCallback
             float height = (((float)i.getBottom() -(float)i.getTop())/3);
             if(dX < 0)
             {//If Drag-Direction is being performed Toward LEFT Direction..
-                activity.paint.setColor(Color.parseColor("#D32F2F"));
+                activity.p.setColor(Color.parseColor("#D32F2F"));
 
                 //Draw this Rectangle on CANVAS..
                 RectF background = new RectF(((float)i.getRight() + dX), (float)i.getTop(), (float)i.getRight(), (float)i.getBottom());
-                c.drawRect(background, activity.paint);
+                c.drawRect(background, activity.p);
 
                 //Load the tRASH-Can ICON..
                 Bitmap icon = BitmapFactory.decodeResource(activity.getResources(), R.drawable.delete);
@@ -47,7 +47,7 @@ public class SwipeDeleteCallback
                 //Draw ICON on CANVAS(over the Background..)
                 RectF bounds = new RectF((float)i.getRight() - (2*height), (float)i.getTop() + height, (float)i.getRight() - height, (float)i.getBottom()-height);
 
-                c.drawBitmap(icon, null, bounds, activity.paint);
+                c.drawBitmap(icon, null, bounds, activity.p);
             }//if
         }//if
 

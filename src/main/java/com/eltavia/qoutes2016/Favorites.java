@@ -116,8 +116,7 @@ public class Favorites extends l {
          quotes=qql;
         // Selection keys are list positions, so they are dropped when the list is rebuilt.
         selectedItems.clear();
-        adapter = new FavoritesAdapter(this, quotes, new FavoritesAdapter.ItemListener() {
-        });
+        adapter = new FavoritesAdapter(this, quotes, new FavoriteClickHandler(this));
         rv = (RecyclerView) findViewById(R.id.favorites);
         rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rv.setAdapter(adapter);
@@ -243,6 +242,17 @@ public class Favorites extends l {
 
     }
     public FavoritesAdapter adapter;
+
+    /**
+     * Hands the tapped favourite's activity to FavoriteClickListener through this$0.
+     */
+    public static class FavoriteClickHandler implements FavoritesAdapter.ItemClickHandler {
+        public final Favorites this$0;
+
+        public FavoriteClickHandler(Favorites activity) {
+            this$0 = activity;
+        }
+    }
 
     /**
      * Keys are positions in quotes.

@@ -21,7 +21,7 @@ import d.c.b.b.a.i_2;
 import app.quotes.core.SwipeGestureListener;
 
 /**
- * Shows one favourite quote and lets swipes step through Favorites.favoriteQuotes by index.
+ * Shows one favourite quote and lets swipes step through Favorites.quotes by index.
  */
 public class FullView extends l {
     public i_2 adView;
@@ -58,16 +58,16 @@ public class FullView extends l {
                 // at the ends of the list with a toast instead of moving past them.
                 if (position > 0) {
                     position -= 1;
-                    quoteView.setText(Favorites.favoriteQuotes.get(position).text);
+                    quoteView.setText(Favorites.quotes.get(position).text);
                 } else Toast.makeText(FullView.this, "Scroll Left to go forward", Toast.LENGTH_SHORT)
                         .show();
             }
 
             @Override
             public void onSwipeLeft() {
-                if (position < Favorites.favoriteQuotes.size() - 1) {
+                if (position < Favorites.quotes.size() - 1) {
                     position += 1;
-                    quoteView.setText(Favorites.favoriteQuotes.get(position).text);
+                    quoteView.setText(Favorites.quotes.get(position).text);
                 } else
                     Toast.makeText(FullView.this, "Scroll Right to go back", Toast.LENGTH_SHORT)
                             .show();
@@ -76,7 +76,7 @@ public class FullView extends l {
         // The swipe listener reads quoteView only when a swipe arrives, and that happens after
         // this assignment.
         quoteView = (TextView) findViewById(R.id.full_view_sms);
-        quoteView.setText(Favorites.favoriteQuotes.get(position).text);
+        quoteView.setText(Favorites.quotes.get(position).text);
         if (adView != null) {
             adView.clearAnimation();
         }
@@ -107,7 +107,7 @@ public class FullView extends l {
 
         if (id == R.id.sharefav) {
             // Shares whichever quote is currently showing, because position follows the swipes.
-            String sms = Favorites.favoriteQuotes.get(position).text;
+            String sms = Favorites.quotes.get(position).text;
             Intent sharingIntent = new Intent();
             //Set the message action
             sharingIntent.setAction(Intent.ACTION_SEND);

@@ -23,6 +23,7 @@ import app.quotes.core.QuoteAdapter;
 import app.quotes.ui.ListDismissListener;
 import app.quotes.ui.ListRateListener;
 import app.quotes.ui.BaseActivity;
+import app.quotes.ui.QuoteItem;
 
 import java.util.ArrayList;
 
@@ -37,7 +38,7 @@ public class ListQuotesActivity extends BaseActivity implements LoadXmlTask.Load
      * Static and handed to the adapter. The load task fills it, and onLoaded then refreshes the
      * display.
      */
-    public static ArrayList quotes = new ArrayList<>();
+    public static ArrayList<QuoteItem> quotes = new ArrayList<>();
     public RecyclerView recyclerView;
     public QuoteAdapter adapter;
     public String fileName;
@@ -67,9 +68,7 @@ public class ListQuotesActivity extends BaseActivity implements LoadXmlTask.Load
         setTitle(currentTitle);
         recyclerView = (RecyclerView) findViewById(R.id.quotes_recyclerview);
         adapter = new QuoteAdapter(this,
-                quotes, new QuoteAdapter.ItemClickHandler() {
-
-        }
+                quotes, new QuoteClickHandler(this)
         );
         layoutManager = new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);
@@ -82,6 +81,17 @@ public class ListQuotesActivity extends BaseActivity implements LoadXmlTask.Load
         AdView bannerBan = findViewById(R.id.listBan);
         d_2.a_2 adRequest = new d_2.a_2();
         bannerBan.a(adRequest.a());
+    }
+
+    /**
+     * Hands the tapped quote's activity to QuoteClickListener through this$0.
+     */
+    public static class QuoteClickHandler implements QuoteAdapter.ItemClickHandler {
+        public final ListQuotesActivity this$0;
+
+        public QuoteClickHandler(ListQuotesActivity activity) {
+            this$0 = activity;
+        }
     }
 
     @Override
