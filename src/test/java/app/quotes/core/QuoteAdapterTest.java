@@ -1,0 +1,40 @@
+package app.quotes.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.quotes.ui.QuoteItem;
+
+import d.c.b.b.a.i_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuoteAdapterTest {
+
+    @Test
+    public void quotesAndAdViewsGetTheirOwnRows() {
+        QuoteItem quote = new QuoteItem();
+        i_2 ad = new i_2(RuntimeEnvironment.getApplication());
+        QuoteAdapter adapter = new QuoteAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>(Arrays.asList(quote, ad)), null);
+        assertEquals(0, adapter.a(0));
+        assertEquals(1, adapter.a(1));
+
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        RecyclerView.c0 adRow = adapter.b(parent, 1);
+        adRow.f = 1;
+        adapter.b(adRow, 1);
+        assertSame(ad, ((ViewGroup) adRow.a).getChildAt(0));
+    }
+}
