@@ -27,14 +27,12 @@ extends AsyncTask<Void, Void, Boolean>
 
     public Boolean doInBackground(Void... params)
     {
-        try
+        try (Socket sock = new Socket())
         {//Check for connection..
-            Socket sock = new Socket();
             // A TCP connect to port 53 with a 3000 ms timeout stands in for a connectivity test;
             // any failure or timeout lands in the catch below. The quotes.probe.host property
             // points it at another host.
             sock.connect(new InetSocketAddress(System.getProperty("quotes.probe.host", "8.8.8.8"), 53), 3000);
-            sock.close();
             ListQuotesActivity.isLoaded = true;
             return true;
         } catch (IOException e) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 //Custom-AsyncTask to PARSE-QUOTES VIA XML ON BACKGROUND THREAD..
 public class LoadXmlTask
@@ -62,9 +63,9 @@ public class LoadXmlTask
     public Void doInBackground(Void... params)
     {
         //Parse file and add quotes to list...
-        try
+        try (InputStream in = context.getAssets().open(fileName+".xml"))
         {//Pass the InputStream to XmlQuoteParser..
-            new XmlQuoteParser().parse(context.getAssets().open(fileName+".xml"));
+            new XmlQuoteParser().parse(in);
         } catch (IOException e)
         {
             e.printStackTrace();

@@ -114,7 +114,7 @@ public class QuoteAdapter extends RecyclerView.f_2
 
 
 
-    public class QuoteViewHolder extends RecyclerView.c0 {
+    public static class QuoteViewHolder extends RecyclerView.c0 {
 
         //Elements..
         public TextView quoteText;

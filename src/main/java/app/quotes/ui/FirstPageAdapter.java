@@ -17,7 +17,7 @@ public class FirstPageAdapter
     //Statically Initialized Elements..
     public static String[] titles={"General Wisdom","Knowledge Wisdom","Contentment","Spiritual Wisdom","Wise Sayings","Great Wise Words","Wise Man Quotes ","Wise Quotes","Words of Wisdom","Quotes About Age"};
     public static final String[] numbers={"1","2","3","4","5","6","7","8","9","10"};
-    public static int[] icons={R.drawable.one,R.drawable.two,R.drawable.three,R.drawable.nine,R.drawable.five,R.drawable.six,R.drawable.seven,R.drawable.eight,R.drawable.four,R.drawable.ten};
+    public static int[] icons={R.drawable.one,R.drawable.two,R.drawable.three,R.drawable.four,R.drawable.five,R.drawable.six,R.drawable.seven,R.drawable.eight,R.drawable.nine,R.drawable.ten};
 
     //CONSTRUCTOR..
     public FirstPageAdapter(Context context, String[] from)

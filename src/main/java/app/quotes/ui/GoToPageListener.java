@@ -28,11 +28,10 @@ public class GoToPageListener implements DialogInterface.OnClickListener {
                 // input fails in parseInt and is swallowed below.
                 if (input.getText().toString() != "")
                 {
-                    // position is changed only after the range check, so an out-of-range entry
-                    // leaves it as it was. A value of 0 or below gives a negative index that the
-                    // catch absorbs.
+                    // position is changed only after the range check, so an out-of-range entry,
+                    // 0 included, leaves it as it was.
                     int number = Integer.parseInt(input.getText().toString()) - 1;
-                    if (number < ListQuotesActivity.quotes.size())
+                    if (number >= 0 && number < ListQuotesActivity.quotes.size())
                     {
                         page.position = number;
                         page.showQuote(page.position);

@@ -37,9 +37,7 @@ public class QuoteDatabase
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
     {
-        // Drops a table named QUOTES_DB.db, not QUOTES_TABLE, so the create below runs against the
-        // existing table.
-        db.execSQL("DROP TABLE IF EXISTS QUOTES_DB.db");//Drop the Existing Table...
+        db.execSQL("DROP TABLE IF EXISTS QUOTES_TABLE");//Drop the Existing Table...
         db.execSQL(createTableSql);//Recreate table again...
 
     }

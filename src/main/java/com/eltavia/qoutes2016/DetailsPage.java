@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
@@ -131,6 +132,7 @@ public class DetailsPage extends BaseActivity
 
         try {
             currentQuote =ListQuotesActivity.quotes.get(posqt).text;
+            currentAuthor =ListQuotesActivity.quotes.get(posqt).title;
             quoteView.setText(currentQuote);
             // Resets the scroll so a new quote starts at its first line rather than where the last
             // one was left.
@@ -391,7 +393,7 @@ public class DetailsPage extends BaseActivity
             intent.putExtra("android.intent.extra.TEXT", currentQuote);
             intent.setType("text/plain");
             Intent shareIntent = Intent.createChooser(intent, "Share");
-            startActivityForResult(intent,shareRequestCode);
+            startActivityForResult(shareIntent,shareRequestCode);
             return true;
         } else if (id == R.id.rateme) {
 
@@ -424,7 +426,10 @@ public class DetailsPage extends BaseActivity
             // Any existing QUOTE row matching the text counts as already favourited, and nothing
             // is inserted. In SQLite, LIKE ignores case for ASCII letters, and a % or _ in the
             // quote acts as a wildcard.
-            if(QuoteDatabase.database.query("QUOTES_TABLE", new String[]{"QUOTE"}, "QUOTE LIKE ?", strings, null, null, null).getCount() != 0) {
+            Cursor matches = QuoteDatabase.database.query("QUOTES_TABLE", new String[]{"QUOTE"}, "QUOTE LIKE ?", strings, null, null, null);
+            int matchCount = matches.getCount();
+            matches.close();
+            if(matchCount != 0) {
                 infotxt= "Quote ALREADY favorited";
 
 

@@ -219,7 +219,7 @@ public class Favorites extends l {
                     intent.setType("text/plain");
 
                     Intent shareIntent = Intent.createChooser(intent, "Share");
-                    startActivity(intent);
+                    startActivity(shareIntent);
                 } catch (Exception ex) {
                 }
 

@@ -31,7 +31,7 @@ public class FirstPage extends BaseActivity {
 
     public boolean neverSet;
     public String title = "", body = "", other = "", selectedFileName;
-    public static Context appContext;
+    public Context appContext;
 
     /**
      * Builds the store search link from the developer name in resources, lowercased. The "Yes"
@@ -126,7 +126,7 @@ public class FirstPage extends BaseActivity {
             // The notification text may arrive split across numbered extras
             try {
                 title = intent.getStringExtra("title");
-                body = intent.getStringExtra("body") + " ";
+                body = intent.getStringExtra("body") != null ? intent.getStringExtra("body") + " " : "";
                 // Parts body0 to body7 are appended in order, each followed by a space. Null parts
                 // are skipped, and an empty part ends the scan early.
                 for (int i = 0; i <= 7; i++) {
@@ -137,7 +137,7 @@ public class FirstPage extends BaseActivity {
                     }
                 }
                 body += "\n";
-                other = intent.getStringExtra("other") + " ";
+                other = intent.getStringExtra("other") != null ? intent.getStringExtra("other") + " " : "";
                 // Works the same way as the body loop, but reads up to sixteen parts, other0 to
                 // other15.
                 for (int i = 0; i <= 15; i++) {
@@ -153,7 +153,7 @@ public class FirstPage extends BaseActivity {
 
             // The notification screen opens with NO_HISTORY, so it is not kept on the back stack
             // once the user leaves it.
-            if (!body.isEmpty()) {
+            if (!body.trim().isEmpty()) {
                 Intent intent1 = new Intent(FirstPage.this, NotificationActivity.class);
                 intent1.putExtra("title", title);
                 intent1.putExtra("body", body);
@@ -175,7 +175,7 @@ public class FirstPage extends BaseActivity {
             editor.putBoolean("neverset", true);
             editor.apply();
         }
-        // Kept static so the menu handler can pass it to showMoreAppsDialog.
+        // Kept so the menu handler can pass it to showMoreAppsDialog.
         appContext = this;
         Toolbar toolbar = (Toolbar) findViewById(R.id.custom_toolbar);
         a(toolbar);

@@ -116,9 +116,9 @@ public class FullView extends l {
             //Set the MIME type
             sharingIntent.setType("text/plain");
             //Create the popup
-            Intent.createChooser(sharingIntent, "Share");
+            Intent shareIntent = Intent.createChooser(sharingIntent, "Share");
             //Start activity
-            startActivity(sharingIntent);
+            startActivity(shareIntent);
         }
         return super.onOptionsItemSelected(item);
     }

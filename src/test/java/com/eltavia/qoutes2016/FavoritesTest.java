@@ -64,6 +64,13 @@ public class FavoritesTest extends AppFlow {
     }
 
     @Test
+    public void upgradeRecreatesTheFavouritesTable() {
+        favoritesOf("Old");
+        new QuoteDatabase(RuntimeEnvironment.getApplication()).onUpgrade(QuoteDatabase.database, 1, 2);
+        assertEquals(0, savedRows());
+    }
+
+    @Test
     public void withNoFavouritesOopsOkGoesBackToFirstPage() {
         Favorites favorites = favoritesOf();
         assertEquals("Oops!", shadowOf(latestAlert()).getTitle());
@@ -89,7 +96,9 @@ public class FavoritesTest extends AppFlow {
         assertEquals("Scroll Left to go forward", ShadowToast.getTextOfLatestToast());
 
         shadowOf(full).clickMenuItem(R.id.sharefav);
-        Intent sent = nextStarted(full);
+        Intent chooser = nextStarted(full);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("First", sent.getStringExtra(Intent.EXTRA_TEXT));
     }

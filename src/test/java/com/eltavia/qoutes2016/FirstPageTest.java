@@ -56,6 +56,15 @@ public class FirstPageTest extends AppFlow {
     }
 
     @Test
+    public void missingBodyOrOtherExtrasAddNoNullWord() {
+        Intent opened = nextStarted(start(FirstPage.class, new Intent().putExtra("title", "Sage").putExtra("body", "One")));
+        assertEquals("One \n", opened.getStringExtra("body"));
+        assertEquals("", opened.getStringExtra("other"));
+
+        assertNull(nextStarted(start(FirstPage.class, new Intent().putExtra("title", "Sage"))));
+    }
+
+    @Test
     public void backOffersRatingThatOpensTheStoreAndCloses() {
         FirstPage page = firstPage();
         page.onBackPressed();

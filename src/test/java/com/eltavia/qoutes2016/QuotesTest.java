@@ -116,10 +116,12 @@ public class QuotesTest extends AppFlow {
     public void shareSendsTheQuoteAndACompletedShareIsAcknowledged() {
         DetailsPage page = openQuote(openCategory(0), 0);
         shadowOf(page).clickMenuItem(R.id.share);
-        Intent sent = nextStarted(page);
+        Intent chooser = nextStarted(page);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals(page.currentQuote, sent.getStringExtra(Intent.EXTRA_TEXT));
-        shadowOf(page).receiveResult(sent, Activity.RESULT_OK, null);
+        shadowOf(page).receiveResult(chooser, Activity.RESULT_OK, null);
         assertEquals("Thank you for sharing this quote", ShadowToast.getTextOfLatestToast());
     }
 
