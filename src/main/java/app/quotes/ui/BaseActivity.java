@@ -2,7 +2,7 @@ package app.quotes.ui;
 
 import android.widget.Toast;
 
-import c.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.NativeAdLoader;
 
@@ -13,7 +13,7 @@ import d.c.b.b.a.o.j_2;
  * Base of the quote screens. It keeps the latest native ad for DetailsPage and handles the rate
  * and share outcomes.
  */
-public class BaseActivity extends l {
+public class BaseActivity extends AppCompatActivity {
 
     /**
      * Shared by every screen, so an ad loaded on one is shown on the next. Null until one arrives.

@@ -3,7 +3,6 @@ package com.eltavia.qoutes2016;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -22,10 +21,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-
-import c.a.k.k_2;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -75,11 +73,11 @@ public class DetailsPage extends BaseActivity
      */
     public final void showinfo(String info)
     {
-        k_2.a_2 builder2 = new k_2.a_2(this);
-        builder2.a.f = "Info:";
-        builder2.a.h = info;
-        builder2.a.r = true;
-        k_2 alert = builder2.a();
+        AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
+        builder2.setTitle("Info:");
+        builder2.setMessage(info);
+        builder2.setCancelable(true);
+        AlertDialog alert = builder2.create();
         alert.show();
     }
 
@@ -236,7 +234,7 @@ public class DetailsPage extends BaseActivity
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.custom_toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.backarrow);
         toolbar.setNavigationContentDescription("Go Back");
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -352,17 +350,13 @@ public class DetailsPage extends BaseActivity
             // appears only once.
             if (position > 10) {
                 if(ratedPreferences.contains("rated")==false){
-                k_2.a_2 builder3 = new k_2.a_2(this);
-                builder3.a.f = "HUMBLE REQUEST to Rate App";
-                builder3.a.h ="We have interrupted your app usage to humbly request you to rate our application. This is a one-time request irrespective of option you take below. Click RATE APP now to rate application.";
-                DialogInterface.OnClickListener cancelrewviewbtn = new DetailsCancelListener(this);
-                builder3.a.l = "Cancel";
-                builder3.a.n = cancelrewviewbtn;
-                DialogInterface.OnClickListener praisereviewbtn = new RateAppListener(this);
-                builder3.a.i = "RATE APP";
-                builder3.a.k = praisereviewbtn;
-                builder3.a();
-                builder3.b();
+                AlertDialog.Builder builder3 = new AlertDialog.Builder(this);
+                builder3.setTitle("HUMBLE REQUEST to Rate App");
+                builder3.setMessage("We have interrupted your app usage to humbly request you to rate our application. This is a one-time request irrespective of option you take below. Click RATE APP now to rate application.");
+                builder3.setNegativeButton("Cancel", new DetailsCancelListener(this));
+                builder3.setPositiveButton("RATE APP", new RateAppListener(this));
+                builder3.create();
+                builder3.show();
                 SharedPreferences.Editor editor = ratedPreferences.edit();
                 editor.putString("rated","rated" );
                 editor.apply();}
@@ -397,18 +391,14 @@ public class DetailsPage extends BaseActivity
             return true;
         } else if (id == R.id.rateme) {
 
-            k_2.a_2 builder3 = new k_2.a_2(this);
+            AlertDialog.Builder builder3 = new AlertDialog.Builder(this);
 
-            builder3.a.f = "Rate App";
-            builder3.a.h ="Thank you deciding to take your time to rate our application!";
-            DialogInterface.OnClickListener cancelrewviewbtn = new DetailsDismissListener(this);
-            builder3.a.l = "Cancel";
-            builder3.a.n = cancelrewviewbtn;
-            DialogInterface.OnClickListener praisereviewbtn = new StoreLinkListener(this);
-            builder3.a.i = "RATE APP";
-            builder3.a.k = praisereviewbtn;
-            builder3.a();
-            builder3.b();
+            builder3.setTitle("Rate App");
+            builder3.setMessage("Thank you deciding to take your time to rate our application!");
+            builder3.setNegativeButton("Cancel", new DetailsDismissListener(this));
+            builder3.setPositiveButton("RATE APP", new StoreLinkListener(this));
+            builder3.create();
+            builder3.show();
             return true;
         } else if (id == R.id.favoritos) {
             Intent funCity = new Intent(this, Favorites.class);
@@ -456,22 +446,15 @@ public class DetailsPage extends BaseActivity
      * GoToPageListener, which reads it when Skip is pressed.
      */
     public final void showSkipDialog() {
-        k_2.a_2 builder2 = new k_2.a_2(this);
+        AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
         final EditText q = new EditText(this);
         q.setInputType(2);
-        builder2.a.h = "Please enter number to skip to ";
-        builder2.a.f = "To Skip Quotes";
-        builder2.a.z = q;
-        builder2.a.y = 0;
-        boolean bol=false;
-        builder2.a.E = bol;
-        DialogInterface.OnClickListener gotopagegg = new GoToPageListener(this, q);
-        builder2.a.i = "Skip";
-        builder2.a.k = gotopagegg;
-        DialogInterface.OnClickListener noop = new DetailsNoOpListener(this);
-        builder2.a.l = "Cancel";
-        builder2.a.n = noop;
-        builder2.b();
+        builder2.setMessage("Please enter number to skip to ");
+        builder2.setTitle("To Skip Quotes");
+        builder2.setView(q);
+        builder2.setPositiveButton("Skip", new GoToPageListener(this, q));
+        builder2.setNegativeButton("Cancel", new DetailsNoOpListener(this));
+        builder2.show();
 
     }
     /**

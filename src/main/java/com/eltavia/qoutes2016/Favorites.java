@@ -1,6 +1,5 @@
 package com.eltavia.qoutes2016;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Paint;
@@ -10,13 +9,12 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.a.k.k_2;
-import c.a.k.l;
 
 import com.google.android.gms.ads.AdView;
 import com.nonic.wisewords.R;
@@ -37,7 +35,7 @@ import java.util.ArrayList;
  * Lists favourited quotes read from QUOTES_TABLE. Rows are swiped away left or right through
  * SwipeDeleteCallback.
  */
-public class Favorites extends l {
+public class Favorites extends AppCompatActivity {
     public Paint p = new Paint();
     public Toolbar toolbar;
     /**
@@ -64,7 +62,7 @@ public class Favorites extends l {
         setContentView(R.layout.activity_favorites);
 
         toolbar = (Toolbar) findViewById(R.id.custom_toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationContentDescription("Back Button");
         toolbar.setNavigationIcon(R.drawable.backarrow);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -155,17 +153,15 @@ public class Favorites extends l {
         // With no favourites, a dialog is shown whose OK button uses FavoritesBackListener.
         if (quotes.size() == 0)
         {
-            k_2.a_2 builder3 = new k_2.a_2(this);
-                builder3.a.f = "Oops!";
+            AlertDialog.Builder builder3 = new AlertDialog.Builder(this);
+                builder3.setTitle("Oops!");
 
-                builder3.a.h ="No Favorited Quotes.";
-                DialogInterface.OnClickListener cancelrewviewbtn = new FavoritesBackListener(this);
-                builder3.a.l = "OK";
-                builder3.a.n = cancelrewviewbtn;
+                builder3.setMessage("No Favorited Quotes.");
+                builder3.setNegativeButton("OK", new FavoritesBackListener(this));
 
 
-                builder3.a();
-                builder3.b();
+                builder3.create();
+                builder3.show();
 
 
         }

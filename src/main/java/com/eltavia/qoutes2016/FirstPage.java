@@ -14,9 +14,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-
-import c.a.k.k_2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -40,28 +39,26 @@ public class FirstPage extends BaseActivity {
      */
     public static void showMoreAppsDialog(final Context context) {
         final String url = "https://play.google.com/store/search?q=pub:" + context.getString(R.string.developername).toLowerCase();
-        k_2.a_2 builder = new k_2.a_2(context);
-        builder.a.f = "MORE APPS?";
-        builder.a.h = "Check our other applications";
-        builder.a.l = "No, Thanks";
-        builder.a.n = new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("MORE APPS?");
+        builder.setMessage("Check our other applications");
+        builder.setNegativeButton("No, Thanks", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
-        };
-        builder.a.i = "Yes";
-        builder.a.k = new DialogInterface.OnClickListener() {
+        });
+        builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 context.startActivity(intent);
             }
-        };
-        builder.a();
-        builder.b();
+        });
+        builder.create();
+        builder.show();
     }
 
     /**
@@ -71,11 +68,10 @@ public class FirstPage extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        k_2.a_2 builder = new k_2.a_2(this);
-        builder.a.f = builder.a.a.getText(R.string.app_name);
-        builder.a.h = "Please rate us!";
-        builder.a.o = "RATE APP";
-        builder.a.q = new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(R.string.app_name);
+        builder.setMessage("Please rate us!");
+        builder.setNeutralButton("RATE APP", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -94,26 +90,24 @@ public class FirstPage extends BaseActivity {
                 dialog.dismiss();
                 finish();
             }
-        };
-        builder.a.l = "No";
-        builder.a.n = new DialogInterface.OnClickListener() {
+        });
+        builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 onRateDeclined();
             }
-        };
-        builder.a.i = "Exit";
-        builder.a.k = new DialogInterface.OnClickListener() {
+        });
+        builder.setPositiveButton("Exit", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 finishAffinity();
             }
-        };
-        builder.a();
-        builder.b();
+        });
+        builder.create();
+        builder.show();
     }
 
     @Override
@@ -178,7 +172,7 @@ public class FirstPage extends BaseActivity {
         // Kept so the menu handler can pass it to showMoreAppsDialog.
         appContext = this;
         Toolbar toolbar = (Toolbar) findViewById(R.id.custom_toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         // Obtain the FirebaseAnalytics instance.
         FirebaseAnalytics.getInstance(this);
         FirstPageAdapter adapter = new FirstPageAdapter(this, FirstPageAdapter.titles);

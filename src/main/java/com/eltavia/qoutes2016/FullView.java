@@ -10,9 +10,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import c.a.k.l;
 
 import com.nonic.wisewords.R;
 
@@ -23,7 +22,7 @@ import app.quotes.core.SwipeGestureListener;
 /**
  * Shows one favourite quote and lets swipes step through Favorites.quotes by index.
  */
-public class FullView extends l {
+public class FullView extends AppCompatActivity {
     public i_2 adView;
     public int position;
     public LinearLayout nativePlace;
@@ -35,7 +34,7 @@ public class FullView extends l {
         setContentView(R.layout.activity_full_view);
         setTitle(null);
         Toolbar toolbar = (Toolbar) findViewById(R.id.custom_toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationContentDescription("Back to favorites");
 
         toolbar.setNavigationIcon(R.drawable.backarrow);

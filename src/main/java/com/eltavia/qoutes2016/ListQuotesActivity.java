@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.k.k_2;
 import c.s.d.h_2;
 
 import com.google.android.gms.ads.AdView;
@@ -57,7 +57,7 @@ public class ListQuotesActivity extends BaseActivity implements LoadXmlTask.Load
         setContentView(R.layout.activity_list_quotes);
         new ConnectivityCheckTask().execute();
         Toolbar toolbar = (Toolbar) findViewById(R.id.custom_toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         context = this;
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -105,16 +105,14 @@ public class ListQuotesActivity extends BaseActivity implements LoadXmlTask.Load
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.rateme) {
-            k_2.a_2 dialog;
-            dialog = new k_2.a_2(this);
-            dialog.a.f = "Rate App";
-            dialog.a.h = "Thank you deciding to take your time to rate our application!";
-            dialog.a.l = "Cancel";
-            dialog.a.n = new ListDismissListener(this);
-            dialog.a.i = "RATE APP";
-            dialog.a.k = new ListRateListener(this);
-            dialog.a();
-            dialog.b();
+            AlertDialog.Builder dialog;
+            dialog = new AlertDialog.Builder(this);
+            dialog.setTitle("Rate App");
+            dialog.setMessage("Thank you deciding to take your time to rate our application!");
+            dialog.setNegativeButton("Cancel", new ListDismissListener(this));
+            dialog.setPositiveButton("RATE APP", new ListRateListener(this));
+            dialog.create();
+            dialog.show();
             return true;
         }
         if (id == R.id.favoritos) {

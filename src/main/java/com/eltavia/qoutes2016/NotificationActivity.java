@@ -7,10 +7,9 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import c.a.k.k_2;
-import c.a.k.l;
 
 import com.nonic.wisewords.R;
 
@@ -19,7 +18,7 @@ import app.quotes.ui.NotificationOkListener;
 /**
  * Shows the latest notification. The text is remembered in default preferences across launches.
  */
-public class NotificationActivity extends l {
+public class NotificationActivity extends AppCompatActivity {
     public static String notificationTitle = "";
     public TextView authorView, quoteView;
     public static String notificationBody = "";
@@ -29,7 +28,7 @@ public class NotificationActivity extends l {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notification);
         Toolbar toolbar = (Toolbar) findViewById(R.id.custom_toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         setTitle("Notification");
         toolbar.setNavigationIcon(R.drawable.backarrow);
         toolbar.setNavigationContentDescription("Back from notification");
@@ -57,13 +56,12 @@ public class NotificationActivity extends l {
         // An empty body means there is nothing to show. The dialog's Ok action goes through
         // NotificationOkListener.
         if (notificationBody.isEmpty()) {
-            k_2.a_2 alertDialog = new k_2.a_2(NotificationActivity.this);
-            alertDialog.a.f = "Notifications Alert";
-            alertDialog.a.h = "No notification at the moment. We will show notification at this panel when we send one.";
-            alertDialog.a.i = "Ok";
-            alertDialog.a.k = new NotificationOkListener(this);
+            AlertDialog.Builder alertDialog = new AlertDialog.Builder(NotificationActivity.this);
+            alertDialog.setTitle("Notifications Alert");
+            alertDialog.setMessage("No notification at the moment. We will show notification at this panel when we send one.");
+            alertDialog.setPositiveButton("Ok", new NotificationOkListener(this));
             //Create and show dialog
-            alertDialog.b();
+            alertDialog.show();
         }
         // store the notification title and body in shared preferences
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this)

@@ -7,9 +7,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Switch;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import c.a.k.l;
 
 import com.nonic.wisewords.R;
 
@@ -17,14 +16,14 @@ import com.nonic.wisewords.R;
  * Turns the daily notification topic on and off. The choice is kept in default preferences and is
  * on unless turned off.
  */
-public class SettingsActivity extends l {
+public class SettingsActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         Toolbar toolbar = (Toolbar) findViewById(R.id.custom_toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         setTitle("Settings");
         toolbar.setNavigationIcon(R.drawable.backarrow);
         toolbar.setNavigationContentDescription("Back from settings");

@@ -3,7 +3,6 @@ package com.eltavia.qoutes2016;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -12,11 +11,13 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import com.nonic.wisewords.R;
@@ -73,7 +74,15 @@ public abstract class AppFlow {
     }
 
     static AlertDialog latestAlert() {
-        return ShadowAlertDialog.getLatestAlertDialog();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static String alertTitle() {
+        return ((TextView) latestAlert().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
+    }
+
+    static String alertMessage() {
+        return ((TextView) latestAlert().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Presses a button of the latest alert dialog. */

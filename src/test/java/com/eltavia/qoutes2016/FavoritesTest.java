@@ -73,7 +73,7 @@ public class FavoritesTest extends AppFlow {
     @Test
     public void withNoFavouritesOopsOkGoesBackToFirstPage() {
         Favorites favorites = favoritesOf();
-        assertEquals("Oops!", shadowOf(latestAlert()).getTitle());
+        assertEquals("Oops!", alertTitle());
         press(DialogInterface.BUTTON_NEGATIVE);
         Intent back = nextStarted(favorites);
         assertEquals(FirstPage.class.getName(), back.getComponent().getClassName());

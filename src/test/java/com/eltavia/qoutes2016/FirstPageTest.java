@@ -24,7 +24,7 @@ public class FirstPageTest extends AppFlow {
     @Test
     public void startShowsTenCategoriesAndSubscribesOnFirstLaunchOnly() {
         FirstPage page = firstPage();
-        assertEquals("Quotes", page.getActionBar().getTitle());
+        assertEquals("Quotes", page.getSupportActionBar().getTitle());
         ListView list = page.findViewById(R.id.listView);
         assertEquals(10, list.getCount());
         View row = list.getAdapter().getView(9, null, list);

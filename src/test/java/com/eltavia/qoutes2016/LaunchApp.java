@@ -20,7 +20,7 @@ public class LaunchApp {
     @Test
     public void start() {
         FirstPage page = Robolectric.buildActivity(FirstPage.class).setup().get();
-        System.out.println(page.getActionBar().getTitle());
+        System.out.println(page.getSupportActionBar().getTitle());
         ListView list = page.findViewById(R.id.listView);
         for (int i = 0; i < list.getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);

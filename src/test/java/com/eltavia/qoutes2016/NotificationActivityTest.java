@@ -28,7 +28,7 @@ public class NotificationActivityTest extends AppFlow {
     @Test
     public void withNoNotificationTheAlertsOkClosesTheScreen() {
         NotificationActivity screen = start(NotificationActivity.class, new Intent());
-        assertEquals("Notifications Alert", shadowOf(latestAlert()).getTitle());
+        assertEquals("Notifications Alert", alertTitle());
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(screen.isFinishing());
     }

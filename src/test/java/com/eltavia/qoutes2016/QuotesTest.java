@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.ClipboardManager;
@@ -15,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -65,8 +65,8 @@ public class QuotesTest extends AppFlow {
         openCategory(0);
         DetailsPage page = start(DetailsPage.class, new Intent().putExtra("position", 10));
         page.nextQuote();
-        AlertDialog prompt = latestAlert();
-        assertEquals("HUMBLE REQUEST to Rate App", shadowOf(prompt).getTitle());
+        Dialog prompt = latestAlert();
+        assertEquals("HUMBLE REQUEST to Rate App", alertTitle());
         page.nextQuote();
         assertSame(prompt, latestAlert());
         assertEquals("13", text(page, R.id.textViewItemNumber));
@@ -129,9 +129,9 @@ public class QuotesTest extends AppFlow {
     public void addingToFavouritesSavesTheQuoteOnce() {
         DetailsPage page = openQuote(openCategory(0), 0);
         shadowOf(page).clickMenuItem(R.id.addtofav);
-        assertEquals("Quote added to Favorites list", shadowOf(latestAlert()).getMessage());
+        assertEquals("Quote added to Favorites list", alertMessage());
         shadowOf(page).clickMenuItem(R.id.addtofav);
-        assertEquals("Quote ALREADY favorited", shadowOf(latestAlert()).getMessage());
+        assertEquals("Quote ALREADY favorited", alertMessage());
         Cursor saved = QuoteDatabase.database.rawQuery("SELECT QUOTE FROM QUOTES_TABLE", null);
         assertEquals(1, saved.getCount());
         saved.moveToFirst();
@@ -166,8 +166,8 @@ public class QuotesTest extends AppFlow {
 
     private static void skipTo(DetailsPage page, String number) {
         page.findViewById(R.id.moreImageButton).performClick();
-        AlertDialog dialog = latestAlert();
-        ((EditText) shadowOf(dialog).getView()).setText(number);
+        ViewGroup custom = latestAlert().findViewById(androidx.appcompat.R.id.custom);
+        ((EditText) custom.getChildAt(0)).setText(number);
         press(DialogInterface.BUTTON_POSITIVE);
     }
 }
