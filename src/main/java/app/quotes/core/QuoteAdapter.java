@@ -17,7 +17,7 @@ import d.c.b.b.a.i_2;
 import java.util.ArrayList;
 
 //Main Adapter..
-public class QuoteAdapter extends RecyclerView.f_2
+public class QuoteAdapter extends RecyclerView.Adapter
 {
     //Class Elements..
     public ArrayList items;
@@ -29,7 +29,7 @@ public class QuoteAdapter extends RecyclerView.f_2
      * the quote layout.
      */
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int viewType)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         if(viewType != 1)
         {
@@ -49,9 +49,9 @@ public class QuoteAdapter extends RecyclerView.f_2
      * QuoteItem.
      */
     @Override
-    public void b(RecyclerView.c0 holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
-        if(holder.f != 1)
+        if(holder.getItemViewType() != 1)
         {
             QuoteViewHolder h2 = (QuoteViewHolder)holder;
             QuoteItem quote = (QuoteItem)items.get(position);
@@ -64,7 +64,7 @@ public class QuoteAdapter extends RecyclerView.f_2
             // The list mixes quotes and ad views, so the cast is only valid because the type check
             // above matched type 1.
             i_2 naview = (i_2) items.get(position);//Native AdView..
-            ViewGroup holder2 = (ViewGroup)((QuoteAdapter.NativeViewHolder)holder).a;
+            ViewGroup holder2 = (ViewGroup)((QuoteAdapter.NativeViewHolder)holder).itemView;
 
             // Holders are recycled, so a previous ad view must be cleared before the new one goes
             // in.
@@ -86,7 +86,7 @@ public class QuoteAdapter extends RecyclerView.f_2
      * rows.
      */
     @Override
-    public int a(int position)
+    public int getItemViewType(int position)
     {
         if(items.get(position).getClass() == i_2.class)
             return 1;
@@ -94,7 +94,7 @@ public class QuoteAdapter extends RecyclerView.f_2
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list is treated as empty rather than failing.
         return items != null ? items.size() : 0;
     }
@@ -114,7 +114,7 @@ public class QuoteAdapter extends RecyclerView.f_2
 
 
 
-    public static class QuoteViewHolder extends RecyclerView.c0 {
+    public static class QuoteViewHolder extends RecyclerView.ViewHolder {
 
         //Elements..
         public TextView quoteText;
@@ -133,14 +133,14 @@ public class QuoteAdapter extends RecyclerView.f_2
          */
         public static void bindClickListener(final QuoteViewHolder viewHolder, final QuoteItem q, final ItemClickHandler handler)
         {
-            viewHolder.a.setOnClickListener(new QuoteClickListener(viewHolder, handler, q));
+            viewHolder.itemView.setOnClickListener(new QuoteClickListener(viewHolder, handler, q));
         }//bindClickListener
 
 
     }//class QuoteViewHolder..
 
 
-    public class NativeViewHolder extends RecyclerView.c0
+    public class NativeViewHolder extends RecyclerView.ViewHolder
     {
         public NativeViewHolder(View view)
         {

@@ -27,7 +27,7 @@ public class QuoteClickListener implements View.OnClickListener {
         public void onClick(View v)
         {
             //Open the details page at the clicked position..
-            int position = holder.c();
+            int position = holder.getAdapterPosition();
             // The handler must be a ListQuotesActivity.QuoteClickHandler; any other implementation
             // makes this cast throw ClassCastException.
             Activity activity = ((ListQuotesActivity.QuoteClickHandler)handler).this$0;

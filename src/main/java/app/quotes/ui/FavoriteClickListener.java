@@ -27,7 +27,7 @@ public class FavoriteClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         //Open the full view of the clicked favorite...
-        int position = holder.c();
+        int position = holder.getAdapterPosition();
         Activity activity = ((Favorites.FavoriteClickHandler)handler).this$0;
         // 1073741824 is Intent.FLAG_ACTIVITY_NO_HISTORY, so FullView is not kept on the back
         // stack.

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 public class FavoritesAdapter
         extends
-        RecyclerView.f_2
+        RecyclerView.Adapter
 {
     //Class Elements..
     public Context context;
@@ -40,7 +40,7 @@ public class FavoritesAdapter
 
 
     @Override
-    public RecyclerView.c0 b(ViewGroup parent, int viewType)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         LayoutInflater inflater = LayoutInflater.from(this.context);
         View v = inflater.inflate(R.layout.favorite_item, parent, false);
@@ -50,20 +50,20 @@ public class FavoritesAdapter
     }
 
     @Override
-    public void b(RecyclerView.c0 holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         FavoriteViewHolder h2 = (FavoriteViewHolder)holder;
         FavoriteItem item = this.items.get(position);
 
         // A new listener per bind replaces the old one, keeping a recycled holder tied to its
         // current item.
-        h2.a.setOnClickListener(new FavoriteClickListener(h2, FavoritesAdapter.handler, item));//holder.setOnClickLIstener()..
+        h2.itemView.setOnClickListener(new FavoriteClickListener(h2, FavoritesAdapter.handler, item));//holder.setOnClickLIstener()..
         FavoriteItem currentItem = items.get(position);
         h2.title.setText(currentItem.text);
     }//onBindViewHolder()..
 
     @Override
-    public int a()
+    public int getItemCount()
     {
         // Items must not be null; unlike QuoteAdapter there is no null guard.
         return this.items.size();
@@ -73,7 +73,7 @@ public class FavoritesAdapter
 
     public class FavoriteViewHolder
             extends
-            RecyclerView.c0
+            RecyclerView.ViewHolder
     {
         public TextView title;//Single text-View in the ItemRow...
         public FavoriteViewHolder(View view) {

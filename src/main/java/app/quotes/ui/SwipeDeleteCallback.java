@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.RectF;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nonic.wisewords.R;
@@ -18,18 +19,18 @@ import com.eltavia.qoutes2016.Favorites;
  */
 public class SwipeDeleteCallback
         extends
-        c.s.d.k_2.g_2
+        ItemTouchHelper.SimpleCallback
 {
     //Elements..
     public final Favorites activity;
 
     @Override
-    public void a(Canvas c, RecyclerView recyclerView, RecyclerView.c0 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive)
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive)
     {
         // Action state 1 is swiping; drag and idle states just use the default drawing.
         if(actionState == 1)
         {//While the item is being swiped..
-            View i = viewHolder.a;//itemView..
+            View i = viewHolder.itemView;//itemView..
             // The icon size is one third of the row height, e.g. a 90px row gives a 30px icon
             // placed 30px in from the right edge.
             float height = (((float)i.getBottom() -(float)i.getTop())/3);
@@ -53,15 +54,15 @@ public class SwipeDeleteCallback
 
 
         //Let the default implementation draw the rest...
-        super.a(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
-    public void a(RecyclerView.c0 viewHolder, int direction)
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction)
     {
         // Read before removal; the list index and the adapter position must match for the right
         // row to go.
-        int position = viewHolder.c();
+        int position = viewHolder.getAdapterPosition();
 
         //Direction 4 is a swipe to the left..
         if(direction == 4)
@@ -78,15 +79,15 @@ public class SwipeDeleteCallback
             adapter.items.remove(position);
             // Removal notification first, then a range change from position to the new size so
             // following rows rebind with correct positions.
-            adapter.a.b(position, 1);//Notify about removal of Item & Shift others..
+            adapter.notifyItemRemoved(position);//Notify about removal of Item & Shift others..
             int i = adapter.items.size();
-            adapter.a.a(position, i);//Mentioning the updation to recyclerView...
+            adapter.notifyItemRangeChanged(position, i);//Mentioning the updation to recyclerView...
         }//if
 
     }//onSwiped..
 
     @Override
-    public boolean a(RecyclerView recyclerView, RecyclerView.c0 viewHolder, RecyclerView.c0 target)
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target)
     {
         // Drag reordering is refused.
         return false;//Sending false indicates that Drag() feature is not Needed currently...

@@ -8,10 +8,9 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.s.d.h_2;
 
 import com.google.android.gms.ads.AdView;
 import com.nonic.wisewords.R;
@@ -48,7 +47,7 @@ public class ListQuotesActivity extends BaseActivity implements LoadXmlTask.Load
 
     @Override
     public void onLoaded() {
-        adapter.a.a();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -72,8 +71,8 @@ public class ListQuotesActivity extends BaseActivity implements LoadXmlTask.Load
         );
         layoutManager = new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);
-        h_2 divider = new h_2(this, layoutManager.U());
-        recyclerView.a(divider);
+        DividerItemDecoration divider = new DividerItemDecoration(this, layoutManager.getOrientation());
+        recyclerView.addItemDecoration(divider);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         // Loading starts after the adapter is attached, so the callback has an adapter to refresh.

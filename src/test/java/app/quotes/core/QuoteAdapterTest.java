@@ -28,13 +28,12 @@ public class QuoteAdapterTest {
         QuoteItem quote = new QuoteItem();
         i_2 ad = new i_2(RuntimeEnvironment.getApplication());
         QuoteAdapter adapter = new QuoteAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>(Arrays.asList(quote, ad)), null);
-        assertEquals(0, adapter.a(0));
-        assertEquals(1, adapter.a(1));
+        assertEquals(0, adapter.getItemViewType(0));
+        assertEquals(1, adapter.getItemViewType(1));
 
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-        RecyclerView.c0 adRow = adapter.b(parent, 1);
-        adRow.f = 1;
-        adapter.b(adRow, 1);
-        assertSame(ad, ((ViewGroup) adRow.a).getChildAt(0));
+        RecyclerView.ViewHolder adRow = adapter.createViewHolder(parent, 1);
+        adapter.bindViewHolder(adRow, 1);
+        assertSame(ad, ((ViewGroup) adRow.itemView).getChildAt(0));
     }
 }

@@ -12,6 +12,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -60,7 +63,7 @@ public abstract class AppFlow {
 
     /** Taps a visible quote row and opens the DetailsPage it starts. */
     static DetailsPage openQuote(ListQuotesActivity list, int row) {
-        ListView rows = list.findViewById(R.id.quotes_recyclerview);
+        RecyclerView rows = list.findViewById(R.id.quotes_recyclerview);
         rows.getChildAt(row).performClick();
         return start(DetailsPage.class, nextStarted(list));
     }
@@ -71,6 +74,10 @@ public abstract class AppFlow {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void idleFor(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 
     static AlertDialog latestAlert() {

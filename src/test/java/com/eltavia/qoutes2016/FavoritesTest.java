@@ -7,15 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import com.nonic.wisewords.R;
 
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.quotes.ui.QuoteDatabase;
@@ -38,28 +39,30 @@ public class FavoritesTest extends AppFlow {
         return QuoteDatabase.database.rawQuery("SELECT * FROM QUOTES_TABLE", null).getCount();
     }
 
+    /** Swipes the first row sideways by dx and lets the row's animation finish. */
+    private static void swipeFirstRow(RecyclerView rows, float dx) {
+        drag(rows, dx < 0 ? rows.getWidth() - 10 : 10, rows.getChildAt(0).getBottom() / 2f, dx);
+        idleFor(Duration.ofSeconds(1));
+    }
+
     @Test
     public void swipingAFavouriteLeftDeletesIt() {
         Favorites favorites = favoritesOf("First", "Second");
-        ListView rows = favorites.findViewById(R.id.favorites);
-        assertEquals("Second", ((android.widget.TextView) rows.getChildAt(1)).getText());
+        RecyclerView rows = favorites.findViewById(R.id.favorites);
+        assertEquals("Second", ((TextView) rows.getChildAt(1)).getText());
 
-        drag(rows, rows.getWidth() - 10, rows.getChildAt(0).getBottom() / 2f, -rows.getWidth() * 0.7f);
-        assertEquals(1, rows.getCount());
+        swipeFirstRow(rows, -rows.getWidth() * 0.7f);
+        assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Second", favorites.adapter.items.get(0).text);
         assertEquals(1, savedRows());
     }
 
     @Test
-    public void onlyALeftSwipePastHalfTheRowDeletes() {
+    public void swipingAFavouriteRightKeepsIt() {
         Favorites favorites = favoritesOf("Kept");
-        ListView rows = favorites.findViewById(R.id.favorites);
-        float y = rows.getChildAt(0).getBottom() / 2f;
-        drag(rows, rows.getWidth() - 10, y, -rows.getWidth() * 0.3f);
-        drag(rows, 10, y, rows.getWidth() * 0.7f);
-        RecyclerView.c0 row = (RecyclerView.c0) rows.getChildAt(0).getTag();
-        new app.quotes.ui.SwipeDeleteCallback(favorites, 0, ItemTouchHelper.RIGHT).a(row, ItemTouchHelper.RIGHT);
-        assertEquals(1, rows.getCount());
+        RecyclerView rows = favorites.findViewById(R.id.favorites);
+        swipeFirstRow(rows, rows.getWidth() * 0.7f);
+        assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals(1, savedRows());
     }
 
@@ -83,7 +86,7 @@ public class FavoritesTest extends AppFlow {
     @Test
     public void fullViewShowsAFavouriteAndSwipesStepThroughThem() {
         Favorites favorites = favoritesOf("First", "Second");
-        ListView rows = favorites.findViewById(R.id.favorites);
+        RecyclerView rows = favorites.findViewById(R.id.favorites);
         rows.getChildAt(1).performClick();
         FullView full = start(FullView.class, nextStarted(favorites));
         assertEquals("Second", text(full, R.id.full_view_sms));

@@ -16,13 +16,14 @@ import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.nonic.wisewords.R;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.quotes.ui.QuoteDatabase;
 
@@ -35,8 +36,8 @@ public class QuotesTest extends AppFlow {
         assertEquals("Contentment", list.getTitle());
         assertEquals("Loading Data...", shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
         assertEquals(13, ListQuotesActivity.quotes.size());
-        ListView rows = list.findViewById(R.id.quotes_recyclerview);
-        assertEquals(13, rows.getCount());
+        RecyclerView rows = list.findViewById(R.id.quotes_recyclerview);
+        assertEquals(13, rows.getAdapter().getItemCount());
         assertEquals(ListQuotesActivity.quotes.get(0).text, text(list, R.id.quote_tv));
         assertFalse(ListQuotesActivity.isLoaded);
     }
