@@ -12,7 +12,7 @@ import com.nonic.wisewords.R;
 
 import app.quotes.ui.QuoteItem;
 
-import d.c.b.b.a.i_2;
+import com.google.android.gms.ads.NativeExpressAdView;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public class QuoteAdapter extends RecyclerView.Adapter
     }
 
     /**
-     * Binds a row by its view type; type 1 rows hold an i_2 view in the list, all others hold a
+     * Binds a row by its view type; type 1 rows hold a NativeExpressAdView in the list, all others hold a
      * QuoteItem.
      */
     @Override
@@ -63,7 +63,7 @@ public class QuoteAdapter extends RecyclerView.Adapter
         {//If condition does not hold true that means its advertisement..
             // The list mixes quotes and ad views, so the cast is only valid because the type check
             // above matched type 1.
-            i_2 naview = (i_2) items.get(position);//Native AdView..
+            NativeExpressAdView naview = (NativeExpressAdView) items.get(position);//Native AdView..
             ViewGroup holder2 = (ViewGroup)((QuoteAdapter.NativeViewHolder)holder).itemView;
 
             // Holders are recycled, so a previous ad view must be cleared before the new one goes
@@ -82,13 +82,13 @@ public class QuoteAdapter extends RecyclerView.Adapter
     }
 
     /**
-     * The exact-class comparison means only instances of i_2 itself, not subclasses, count as ad
+     * The exact-class comparison means only instances of NativeExpressAdView itself, not subclasses, count as ad
      * rows.
      */
     @Override
     public int getItemViewType(int position)
     {
-        if(items.get(position).getClass() == i_2.class)
+        if(items.get(position).getClass() == NativeExpressAdView.class)
             return 1;
         return 0;
     }

@@ -4,10 +4,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.NativeAdLoader;
-
-import d.c.b.b.a.d_2;
-import d.c.b.b.a.o.j_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Base of the quote screens. It keeps the latest native ad for DetailsPage and handles the rate
@@ -18,18 +17,19 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Shared by every screen, so an ad loaded on one is shown on the next. Null until one arrives.
      */
-    public static j_2 nativeAd;
+    public static UnifiedNativeAd nativeAd;
 
     /**
      * Asks for a native ad; the one that arrives replaces nativeAd.
      */
     public void loadNativeAd() {
-        new NativeAdLoader(this, "ca-app-pub-0000000000000000/0000000000", new NativeAdLoader.Listener() {
-            @Override
-            public void onLoaded(j_2 ad) {
-                nativeAd = ad;
-            }
-        }).load(new d_2.a_2().a());
+        new AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000")
+                .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+                    @Override
+                    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
+                        nativeAd = ad;
+                    }
+                }).build().loadAd(new AdRequest.Builder().build());
     }
 
     /**

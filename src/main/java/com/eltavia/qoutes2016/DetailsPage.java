@@ -26,13 +26,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.nonic.wisewords.R;
-
-import d.c.b.b.a.o.b_2;
-import d.c.b.b.a.o.j_2;
-import d.c.b.b.g.a.p1;
-import d.c.b.b.g.a.r;
 
 import app.quotes.core.SwipeGestureListener;
 import app.quotes.ui.BaseActivity;
@@ -143,67 +140,66 @@ public class DetailsPage extends BaseActivity
             nativeAdView.setVisibility(View.GONE);
 
         } else {
-            j_2 nativeAd = BaseActivity.nativeAd;
+            UnifiedNativeAd nativeAd = BaseActivity.nativeAd;
 
-            ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.d());
-            ((TextView) nativeAdView.getBodyView()).setText(nativeAd.b());
-            ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+            ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+            ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
+            ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
             // Icon, price, store, rating and advertiser views are each shown only when their value
             // is non-null. This keeps an earlier ad's content from staying visible.
-            b_2.b_3 icon = nativeAd.e();
+            NativeAd.Image icon = nativeAd.getIcon();
 
             if (icon != null) {
-                ((ImageView) nativeAdView.getIconView()).setImageDrawable(((r) icon).b);
+                ((ImageView) nativeAdView.getIconView()).setImageDrawable(icon.getDrawable());
                 nativeAdView.getIconView().setVisibility(View.VISIBLE);
             } else {
                 nativeAdView.getIconView().setVisibility(View.GONE);
             }
-            if (nativeAd.g() == null) {
+            if (nativeAd.getPrice() == null) {
                 nativeAdView.getPriceView().setVisibility(View.GONE);
             } else {
                 nativeAdView.getPriceView().setVisibility(View.VISIBLE);
-                ((TextView) nativeAdView.getPriceView()).setText(nativeAd.g());
+                ((TextView) nativeAdView.getPriceView()).setText(nativeAd.getPrice());
             }
 
-            if (nativeAd.i() == null) {
+            if (nativeAd.getStore() == null) {
                 nativeAdView.getStoreView().setVisibility(View.GONE);
             } else {
                 nativeAdView.getStoreView().setVisibility(View.VISIBLE);
-                ((TextView) nativeAdView.getStoreView()).setText(nativeAd.i());
+                ((TextView) nativeAdView.getStoreView()).setText(nativeAd.getStore());
             }
 
-            if (nativeAd.h() == null) {
+            if (nativeAd.getStarRating() == null) {
                 nativeAdView.getStarRatingView().setVisibility(View.GONE);
             } else {
                 nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
-                ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.h().floatValue());
+                ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             }
 
-            if (nativeAd.a() == null) {
+            if (nativeAd.getAdvertiser() == null) {
                 nativeAdView.getAdvertiserView().setVisibility(View.GONE);
             } else {
                 nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
-                ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.a());
+                ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             }
 
-            // The image list is read from the concrete p1 type, and only its first image is used.
-            p1 nativeAdd = (p1) nativeAd;
-            List<b_2.b_3> images = nativeAdd.b;
+            // Only the first image of the list is used.
+            List<NativeAd.Image> images = nativeAd.getImages();
 
             if (images != null && images.size() > 0) {
-                b_2.b_3 firstImage = images.get(0);
-                ((ImageView) nativeAdView.getImageView()).setImageDrawable(((r) firstImage).b);
+                NativeAd.Image firstImage = images.get(0);
+                ((ImageView) nativeAdView.getImageView()).setImageDrawable(firstImage.getDrawable());
                 nativeAdView.getImageView().setVisibility(View.VISIBLE);
             }
 
 
             // This must come after the image block. When media content is present it hides the
             // image view that the block above may have just made visible.
-            if (nativeAd.f() != null) {
+            if (nativeAd.getMediaContent() != null) {
                 nativeAdView.getImageView().setVisibility(View.GONE);
                 nativeAdView.getMediaView().setVisibility(View.VISIBLE);
-                nativeAdView.getMediaView().setMediaContent(nativeAd.f());
+                nativeAdView.getMediaView().setMediaContent(nativeAd.getMediaContent());
             } else {
                 nativeAdView.getMediaView().setVisibility(View.GONE);
             }

@@ -16,12 +16,11 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.nonic.wisewords.R;
-
-import d.c.b.b.a.b_2;
-import d.c.b.b.a.d_2;
-import d.c.b.b.a.h_2;
 
 import app.quotes.ui.FavoriteItem;
 import app.quotes.ui.FavoritesAdapter;
@@ -44,16 +43,16 @@ public class Favorites extends AppCompatActivity {
      */
     public static ArrayList<FavoriteItem> quotes = new ArrayList<>();
     public RecyclerView rv;
-    public h_2 admobInterstitial;
+    public InterstitialAd admobInterstitial;
 
 
     /**
      * Builds a new request on each call. It is called during creation and again from the
-     * listener's a() callback.
+     * listener's onAdClosed callback.
      */
     public final void loadadd(){
-        d_2 request=new d_2.a_2().a();
-        admobInterstitial.a.a(request.a);
+        AdRequest request=new AdRequest.Builder().build();
+        admobInterstitial.loadAd(request);
     }
 
     @Override
@@ -124,17 +123,17 @@ public class Favorites extends AppCompatActivity {
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeDeleteCallback);
         itemTouchHelper.attachToRecyclerView(rv);
 
-        admobInterstitial = new h_2(this);
+        admobInterstitial = new InterstitialAd(this);
 
-        admobInterstitial.a("ca-app-pub-0000000000000000/0000000000");
+        admobInterstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 
-        admobInterstitial.a(new b_2() {
+        admobInterstitial.setAdListener(new AdListener() {
 
 
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 loadadd();
             }
         });
@@ -143,8 +142,8 @@ public class Favorites extends AppCompatActivity {
      loadadd();
 
         AdView madView = (AdView)findViewById(R.id.aadFav);
-        d_2 reqq=new d_2.a_2().a();
-        madView.a(reqq);
+        AdRequest reqq=new AdRequest.Builder().build();
+        madView.loadAd(reqq);
 
 
         loadadd();

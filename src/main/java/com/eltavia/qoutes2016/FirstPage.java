@@ -17,12 +17,12 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.nonic.wisewords.R;
 
-import d.c.b.b.a.d_2;
-import d.c.b.b.g.a.ox1;
 import app.quotes.ui.BaseActivity;
 import app.quotes.ui.FirstPageAdapter;
 
@@ -193,12 +193,12 @@ public class FirstPage extends BaseActivity {
             }
         });
         String app_ID = getString(R.string.app_id);
-        ox1.a().a(this, app_ID, null);
+        MobileAds.initialize(this, app_ID);
         float value = (.3f);
-        ox1.a().a(value);
+        MobileAds.setAppVolume(value);
         AdView bannerBan = (AdView) findViewById(R.id.firstBan);
-        d_2.a_2 adRequest = new d_2.a_2();
-        bannerBan.a(adRequest.a());
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        bannerBan.loadAd(adRequest.build());
         afterCreate();
     }
 

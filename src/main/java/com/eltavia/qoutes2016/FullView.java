@@ -13,17 +13,18 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.NativeExpressAdView;
 import com.nonic.wisewords.R;
 
-import d.c.b.b.a.d_2;
-import d.c.b.b.a.i_2;
 import app.quotes.core.SwipeGestureListener;
 
 /**
  * Shows one favourite quote and lets swipes step through Favorites.quotes by index.
  */
 public class FullView extends AppCompatActivity {
-    public i_2 adView;
+    public NativeExpressAdView adView;
     public int position;
     public LinearLayout nativePlace;
     public TextView quoteView;
@@ -82,12 +83,12 @@ public class FullView extends AppCompatActivity {
         nativePlace = (LinearLayout) findViewById(R.id.native_place);
         // The container is cleared before adding, so it holds only the ad view created below.
         nativePlace.removeAllViews();
-        adView = new i_2(FullView.this);
-        adView.setAdSize(new d.c.b.b.a.e_2(-1, 250));
+        adView = new NativeExpressAdView(FullView.this);
+        adView.setAdSize(new AdSize(AdSize.FULL_WIDTH, 250));
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        d_2.a_2 adRequest = new d_2.a_2();
+        AdRequest.Builder adRequest = new AdRequest.Builder();
         // Request for ads
-        adView.a(adRequest.a());
+        adView.loadAd(adRequest.build());
         adView.bringToFront();
         nativePlace.addView(adView);
     }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.nonic.wisewords.R;
 
-import d.c.b.b.a.d_2;
 import app.quotes.core.ConnectivityCheckTask;
 import app.quotes.core.LoadXmlTask;
 import app.quotes.core.QuoteAdapter;
@@ -78,8 +78,8 @@ public class ListQuotesActivity extends BaseActivity implements LoadXmlTask.Load
         // Loading starts after the adapter is attached, so the callback has an adapter to refresh.
         new LoadXmlTask(this, this, fileName).execute();
         AdView bannerBan = findViewById(R.id.listBan);
-        d_2.a_2 adRequest = new d_2.a_2();
-        bannerBan.a(adRequest.a());
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        bannerBan.loadAd(adRequest.build());
     }
 
     /**

@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.NativeExpressAdView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.quotes.ui.QuoteItem;
-
-import d.c.b.b.a.i_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +26,7 @@ public class QuoteAdapterTest {
     @Test
     public void quotesAndAdViewsGetTheirOwnRows() {
         QuoteItem quote = new QuoteItem();
-        i_2 ad = new i_2(RuntimeEnvironment.getApplication());
+        NativeExpressAdView ad = new NativeExpressAdView(RuntimeEnvironment.getApplication());
         QuoteAdapter adapter = new QuoteAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>(Arrays.asList(quote, ad)), null);
         assertEquals(0, adapter.getItemViewType(0));
         assertEquals(1, adapter.getItemViewType(1));

@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import d.c.b.b.a.o.j_2;
-
 public class UnifiedNativeAdView extends FrameLayout {
 
     private View headline, body, callToAction, icon, advertiser, starRating, store, price, image;
@@ -39,6 +37,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     public MediaView getMediaView() { return media; }
 
     /** The ad whose assets the views show. */
-    public void setNativeAd(j_2 nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
     }
 }
