@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.nonic.wisewords.R;
 
 import app.quotes.ui.BaseActivity;
@@ -163,7 +164,7 @@ public class FirstPage extends BaseActivity {
         neverSet = PreferenceManager.getDefaultSharedPreferences(this).
                 getBoolean("neverset", false);
         if (!neverSet) {
-            d.c.e.m.a_2.a().a("dailysms");
+            FirebaseMessaging.getInstance().subscribeToTopic("dailysms");
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(this)
                     .edit();
             editor.putBoolean("neverset", true);

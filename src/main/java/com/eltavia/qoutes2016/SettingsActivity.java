@@ -10,6 +10,7 @@ import android.widget.Switch;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.nonic.wisewords.R;
 
 /**
@@ -40,9 +41,9 @@ public class SettingsActivity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 if (isChecked) {
-                    d.c.e.m.a_2.a().a("dailysms");
+                    FirebaseMessaging.getInstance().subscribeToTopic("dailysms");
                 } else {
-                    d.c.e.m.a_2.a().b("dailysms");
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic("dailysms");
                 }
                 preferences.edit().putBoolean("dailysms", isChecked).apply();
             }

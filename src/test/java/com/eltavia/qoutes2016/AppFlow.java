@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.nonic.wisewords.R;
 
 import app.quotes.ui.BaseActivity;
@@ -38,7 +39,7 @@ public abstract class AppFlow {
     public void resetApp() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         BaseActivity.nativeAd = null;
-        d.c.e.m.a_2.a().topics.clear();
+        FirebaseMessaging.getInstance().topics.clear();
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.nonic.wisewords.R;
 
 public class FirstPageTest extends AppFlow {
@@ -31,11 +32,11 @@ public class FirstPageTest extends AppFlow {
         assertEquals("Quotes About Age", ((TextView) row.findViewById(R.id.textView)).getText());
         assertEquals("Click to enjoy quotes about age", ((TextView) row.findViewById(R.id.smalltextview)).getText());
         assertEquals(R.drawable.ten, shadowOf(((ImageView) row.findViewById(R.id.imageView)).getDrawable()).getCreatedFromResId());
-        assertTrue(d.c.e.m.a_2.a().topics.contains("dailysms"));
+        assertTrue(FirebaseMessaging.getInstance().topics.contains("dailysms"));
 
-        d.c.e.m.a_2.a().topics.clear();
+        FirebaseMessaging.getInstance().topics.clear();
         firstPage();
-        assertTrue(d.c.e.m.a_2.a().topics.isEmpty());
+        assertTrue(FirebaseMessaging.getInstance().topics.isEmpty());
     }
 
     @Test
@@ -104,9 +105,9 @@ public class FirstPageTest extends AppFlow {
         assertTrue(daily.isChecked());
 
         daily.performClick();
-        assertFalse(d.c.e.m.a_2.a().topics.contains("dailysms"));
+        assertFalse(FirebaseMessaging.getInstance().topics.contains("dailysms"));
         assertFalse(start(SettingsActivity.class, new Intent()).<Switch>findViewById(R.id.dailySwitch).isChecked());
         daily.performClick();
-        assertTrue(d.c.e.m.a_2.a().topics.contains("dailysms"));
+        assertTrue(FirebaseMessaging.getInstance().topics.contains("dailysms"));
     }
 }

@@ -1,27 +1,25 @@
 // Stand-in for the push messaging SDK's topic subscriptions: it keeps the set of subscribed
 // topics; no server sends to them.
-package d.c.e.m;
+package com.google.firebase.messaging;
 
 import java.util.Set;
 import java.util.TreeSet;
 
-public class a_2 {
+public class FirebaseMessaging {
 
-    private static final a_2 instance = new a_2();
+    private static final FirebaseMessaging instance = new FirebaseMessaging();
 
     public final Set<String> topics = new TreeSet<>();
 
-    public static a_2 a() {
+    public static FirebaseMessaging getInstance() {
         return instance;
     }
 
-    /** Subscribes to a topic. */
-    public void a(String topic) {
+    public void subscribeToTopic(String topic) {
         topics.add(topic);
     }
 
-    /** Unsubscribes from a topic. */
-    public void b(String topic) {
+    public void unsubscribeFromTopic(String topic) {
         topics.remove(topic);
     }
 }
