@@ -23,12 +23,12 @@ public class ListRateListener implements DialogInterface.OnClickListener {
                     .parse("market://details?id=" + activity.getPackageName());
             Intent intUrl = new Intent(Intent.ACTION_VIEW, uriUrl);
             try {
-                // The request code is activity.pageLimit, so results come back tagged with that
+                // The request code is activity.rateRequestCode, so results come back tagged with that
                 // value.
-                activity.startActivityForResult(intUrl, activity.pageLimit);
+                activity.startActivityForResult(intUrl, activity.rateRequestCode);
             } catch (ActivityNotFoundException e) {
                 activity.startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri
-                        .parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())), activity.pageLimit);
+                        .parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())), activity.rateRequestCode);
             }
 
         }//onClick..

@@ -36,11 +36,11 @@ public class SwipeDeleteCallback
             float height = (((float)i.getBottom() -(float)i.getTop())/3);
             if(dX < 0)
             {//If Drag-Direction is being performed Toward LEFT Direction..
-                activity.p.setColor(Color.parseColor("#D32F2F"));
+                activity.paint.setColor(Color.parseColor("#D32F2F"));
 
                 //Draw this Rectangle on CANVAS..
                 RectF background = new RectF(((float)i.getRight() + dX), (float)i.getTop(), (float)i.getRight(), (float)i.getBottom());
-                c.drawRect(background, activity.p);
+                c.drawRect(background, activity.paint);
 
                 //Load the tRASH-Can ICON..
                 Bitmap icon = BitmapFactory.decodeResource(activity.getResources(), R.drawable.delete);
@@ -48,7 +48,7 @@ public class SwipeDeleteCallback
                 //Draw ICON on CANVAS(over the Background..)
                 RectF bounds = new RectF((float)i.getRight() - (2*height), (float)i.getTop() + height, (float)i.getRight() - height, (float)i.getBottom()-height);
 
-                c.drawBitmap(icon, null, bounds, activity.p);
+                c.drawBitmap(icon, null, bounds, activity.paint);
             }//if
         }//if
 

@@ -397,8 +397,8 @@ public class DetailsPage extends BaseActivity
             builder3.show();
             return true;
         } else if (id == R.id.favoritos) {
-            Intent funCity = new Intent(this, Favorites.class);
-            startActivity(funCity);
+            Intent fav = new Intent(this, Favorites.class);
+            startActivity(fav);
             return true;
         } else if (id == R.id.addtofav) {
 

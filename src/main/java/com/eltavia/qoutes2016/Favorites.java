@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * SwipeDeleteCallback.
  */
 public class Favorites extends AppCompatActivity {
-    public Paint p = new Paint();
+    public Paint paint = new Paint();
     public Toolbar toolbar;
     /**
      * Static, and replaced on every onCreate, so it holds the table as of the last time this

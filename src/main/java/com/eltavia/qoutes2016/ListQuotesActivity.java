@@ -41,7 +41,7 @@ public class ListQuotesActivity extends BaseActivity implements LoadXmlTask.Load
     public RecyclerView recyclerView;
     public QuoteAdapter adapter;
     public String fileName;
-    public int pageLimit = 437;
+    public int rateRequestCode = 437;
     public LinearLayoutManager layoutManager;
     public Context context;
 
