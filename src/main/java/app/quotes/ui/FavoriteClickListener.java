@@ -29,9 +29,8 @@ public class FavoriteClickListener implements View.OnClickListener
         //Open the full view of the clicked favorite...
         int position = holder.getAdapterPosition();
         Activity activity = ((Favorites.FavoriteClickHandler)handler).this$0;
-        // 1073741824 is Intent.FLAG_ACTIVITY_NO_HISTORY, so FullView is not kept on the back
-        // stack.
-        activity.startActivity(new Intent(activity, FullView.class).addFlags(1073741824).putExtra("position", position));
+        // With NO_HISTORY, FullView is not kept on the back stack.
+        activity.startActivity(new Intent(activity, FullView.class).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY).putExtra("position", position));
     }//onClick()...
 
 

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -51,7 +50,6 @@ public class ShareDialog extends Dialog implements android.view.View.OnClickList
 
             case R.id.btn_yes:
             {
-                int sdk = Build.VERSION.SDK_INT;
                 ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("Copied Text", text);
                 // The toast is shown before the clip is set, so it appears even if setting the
@@ -63,7 +61,6 @@ public class ShareDialog extends Dialog implements android.view.View.OnClickList
 
             case R.id.btn_no:
             {
-                int sdkk = Build.VERSION.SDK_INT;
                 ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 // The package name from the context builds the store link, so it always points at
                 // the running app.

@@ -28,7 +28,7 @@ public class SwipeDeleteCallback
     public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive)
     {
         // Action state 1 is swiping; drag and idle states just use the default drawing.
-        if(actionState == 1)
+        if(actionState == ItemTouchHelper.ACTION_STATE_SWIPE)
         {//While the item is being swiped..
             View i = viewHolder.itemView;//itemView..
             // The icon size is one third of the row height, e.g. a 90px row gives a 30px icon
@@ -65,7 +65,7 @@ public class SwipeDeleteCallback
         int position = viewHolder.getAdapterPosition();
 
         //Direction 4 is a swipe to the left..
-        if(direction == 4)
+        if(direction == ItemTouchHelper.LEFT)
         {//Trigger "DeleteQuote()"...
             FavoritesAdapter adapter = activity.adapter;
             //Delete From Database..

@@ -6,8 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.method.ScrollingMovementMethod;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -329,7 +331,7 @@ public class DetailsPage extends BaseActivity
             position--;
             showQuote(position);
         } else {
-            Toast.makeText(this, "Swipe forward. You have reached start", 0).show();
+            Toast.makeText(this, "Swipe forward. You have reached start", Toast.LENGTH_SHORT).show();
         }
     }
     /**
@@ -362,7 +364,7 @@ public class DetailsPage extends BaseActivity
 
         } else {
             position--;
-            Toast.makeText(this, "Swipe backwards. You have reached end", 0).show();
+            Toast.makeText(this, "Swipe backwards. You have reached end", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -444,7 +446,7 @@ public class DetailsPage extends BaseActivity
     public final void showSkipDialog() {
         AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
         final EditText q = new EditText(this);
-        q.setInputType(2);
+        q.setInputType(InputType.TYPE_CLASS_NUMBER);
         builder2.setMessage("Please enter number to skip to ");
         builder2.setTitle("To Skip Quotes");
         builder2.setView(q);
@@ -459,7 +461,7 @@ public class DetailsPage extends BaseActivity
      */
     private void copyClick(View view) {
         Dialog parent=new ShareDialog(this, currentQuote);
-        parent.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        parent.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         parent.show();
 

@@ -195,8 +195,7 @@ public class FirstPage extends BaseActivity {
         });
         String app_ID = getString(R.string.app_id);
         MobileAds.initialize(this, app_ID);
-        float value = (.3f);
-        MobileAds.setAppVolume(value);
+        MobileAds.setAppVolume(.3f);
         AdView bannerBan = (AdView) findViewById(R.id.firstBan);
         AdRequest.Builder adRequest = new AdRequest.Builder();
         bannerBan.loadAd(adRequest.build());
