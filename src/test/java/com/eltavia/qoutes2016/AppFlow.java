@@ -14,8 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
-
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +25,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.nonic.wisewords.R;
 
 import app.quotes.ui.BaseActivity;
+
+import java.time.Duration;
 
 /**
  * Walks the app as a user does: FirstPage, a category's list, a quote. Background tasks run at

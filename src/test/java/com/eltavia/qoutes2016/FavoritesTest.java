@@ -13,13 +13,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 import com.nonic.wisewords.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.quotes.ui.QuoteDatabase;
+
+import java.time.Duration;
 
 public class FavoritesTest extends AppFlow {
 
