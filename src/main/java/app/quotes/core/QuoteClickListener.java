@@ -30,7 +30,7 @@ public class QuoteClickListener implements View.OnClickListener {
             int position = holder.getAdapterPosition();
             // The handler must be a ListQuotesActivity.QuoteClickHandler; any other implementation
             // makes this cast throw ClassCastException.
-            Activity activity = ((ListQuotesActivity.QuoteClickHandler)handler).this$0;
+            Activity activity = ((ListQuotesActivity.QuoteClickHandler)handler).activity;
             activity.startActivity(new Intent(activity, DetailsPage.class).putExtra("position", position));
         }
     }//class QuoteClickListener..

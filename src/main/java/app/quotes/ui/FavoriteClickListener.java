@@ -28,7 +28,7 @@ public class FavoriteClickListener implements View.OnClickListener
     {
         //Open the full view of the clicked favorite...
         int position = holder.getAdapterPosition();
-        Activity activity = ((Favorites.FavoriteClickHandler)handler).this$0;
+        Activity activity = ((Favorites.FavoriteClickHandler)handler).activity;
         // With NO_HISTORY, FullView is not kept on the back stack.
         activity.startActivity(new Intent(activity, FullView.class).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY).putExtra("position", position));
     }//onClick()...

@@ -239,13 +239,13 @@ public class Favorites extends AppCompatActivity {
     public FavoritesAdapter adapter;
 
     /**
-     * Hands the tapped favourite's activity to FavoriteClickListener through this$0.
+     * Hands the tapped favourite's activity to FavoriteClickListener.
      */
     public static class FavoriteClickHandler implements FavoritesAdapter.ItemClickHandler {
-        public final Favorites this$0;
+        public final Favorites activity;
 
         public FavoriteClickHandler(Favorites activity) {
-            this$0 = activity;
+            this.activity = activity;
         }
     }
 

@@ -83,13 +83,13 @@ public class ListQuotesActivity extends BaseActivity implements LoadXmlTask.Load
     }
 
     /**
-     * Hands the tapped quote's activity to QuoteClickListener through this$0.
+     * Hands the tapped quote's activity to QuoteClickListener.
      */
     public static class QuoteClickHandler implements QuoteAdapter.ItemClickHandler {
-        public final ListQuotesActivity this$0;
+        public final ListQuotesActivity activity;
 
         public QuoteClickHandler(ListQuotesActivity activity) {
-            this$0 = activity;
+            this.activity = activity;
         }
     }
 
